@@ -1,0 +1,169 @@
+package brivaza.androidnin1.crypto;
+
+/**
+ * @Description: 血糖数据
+ */
+public final class BloodGlucoseRecord {
+
+    /**
+     * Most fields are package-private and have a setter but no getter. Only updateTime, timeZone,
+     * sourceFlag, dataSource, note, mechineType, mechineDeviceId and bottleId can be read from
+     * outside the package. timeZone is an int, so it holds whole values only.
+     */
+    private int     timeZone;       // '时区'
+    int     changeType;     // '操作类型'
+    long    lastChangeTime; // '上次修改时间'
+    private long  updateTime;     // '数据修改时间'
+    long    measureTime;    // '测量时间'
+    long    phoneCreateTime;// '数据在手机上的创建时间'
+    private int  dataSource;// '数据来源'
+
+    private int    sourceFlag;  // '数据来源标识'
+    /**
+     * Unset numeric fields stay at the Java defaults of 0 or 0.0, not the column defaults of
+     * TB_BGResult such as 60.0 for BGValue.
+     */
+    double  latitude;       // '纬度'
+    double  longitude;      // '经度'
+    /**
+     * phoneDataId starts as null.
+     */
+    String  phoneDataId;    // '手机产生的数据ID'
+    float   bgValue;        // '血糖值'
+    int     medication;     // '用药类型'
+    int     mTimeType;      // '测量时间类型'
+    int     measureType;    // '血糖测量方式'
+    /**
+     * iHealthId, remark, comment, tag and userNote start as empty strings, so they are never null
+     * until a setter passes null.
+     */
+    String  iHealthId = new String();      // 'iHealth ID'
+    String  remark = new String();         // remark
+    String   comment = new String();        // comment
+
+    /**
+     * note, mechineType, mechineDeviceId and bottleId start as null.
+     */
+    private String  note;           // '记录备注'
+    private String  mechineType;    // '设备类型'
+    private String  mechineDeviceId;// '设备id'
+    private String  bottleId;       // '瓶号'
+    int     sports;         // '运动'
+    int     snacks;         // '小吃'
+    int     effective;      // '是否有效'
+
+    public final long  getUpdateTime() {
+        return updateTime;
+    }
+    public final void  setLatitude(double latitude) {
+        this.latitude = latitude;
+    }
+    public final void  setBgValue(float bgValue) {
+        this.bgValue = bgValue;
+    }
+    public final void  setTimeZone(int timeZone) {
+        this.timeZone = timeZone;
+    }
+    public final void  setUpdateTime(long updateTime) {
+        this.updateTime = updateTime;
+    }
+    public final void  setNote(String note) {
+        this.note = note;
+    }
+    public final int  getTimeZone() {
+        return timeZone;
+    }
+    public final void  setLongitude(double longitude) {
+        this.longitude = longitude;
+    }
+    public final void  setSourceFlag(int sourceFlag) {
+        this.sourceFlag = sourceFlag;
+    }
+    public final void  setMeasureTime(long measureTime) {
+        this.measureTime = measureTime;
+    }
+    public final void  setMechineType(String mechineType) {
+        this.mechineType = mechineType;
+    }
+    public final int  getSourceFlag() {
+        return sourceFlag;
+    }
+    public final void  setDataSource(int dataSource) {
+        this.dataSource = dataSource;
+    }
+    public final void  setPhoneCreateTime(long phoneCreateTime) {
+        this.phoneCreateTime = phoneCreateTime;
+    }
+    public final void  setMechineDeviceId(String mechineDeviceId) {
+        this.mechineDeviceId = mechineDeviceId;
+    }
+    public final String  getNote() {
+        return note;
+    }
+    public final void  setSnacks(int snacks) {
+        this.snacks = snacks;
+    }
+    public final void  setLastChangeTime(long lastChangeTime) {
+        this.lastChangeTime = lastChangeTime;
+    }
+    public final void  setBottleId(String bottleId) {
+        this.bottleId = bottleId;
+    }
+    public final String  getMechineType() {
+        return mechineType;
+    }
+    public final void  setChangeType(int changeType) {
+        this.changeType = changeType;
+    }
+    /**
+     * userNote is declared at the end of the class; Java allows methods to use fields declared
+     * later.
+     */
+    public final void  setUserNote(String userNote) {
+        this.userNote = userNote;
+    }
+    public final String  getMechineDeviceId() {
+        return mechineDeviceId;
+    }
+    public final void  setMTimeType(int mTimeType) {
+        this.mTimeType = mTimeType;
+    }
+    public final void  setPhoneDataId(String phoneDataId) {
+        this.phoneDataId = phoneDataId;
+    }
+    public final String  getBottleId() {
+        return bottleId;
+    }
+    public final void  setMeasureType(int measureType) {
+        this.measureType = measureType;
+    }
+    public final void  setIHealthId(String iHealthId) {
+        this.iHealthId = iHealthId;
+    }
+    public final int  getDataSource() {
+        return dataSource;
+    }
+    public final void  setMedication(int medication) {
+        this.medication = medication;
+    }
+    public final void  setRemark(String remark) {
+        this.remark = remark;
+    }
+    public final void  setSports(int sports) {
+        this.sports = sports;
+    }
+    public final void  setComment(String comment) {
+        this.comment = comment;
+    }
+    public final void  setEffective(int effective) {
+        this.effective = effective;
+    }
+    public final void  setTag(String tag) {
+        this.tag = tag;
+    }
+    /**
+     * tag and userNote are assigned only through setTag and setUserNote and have no getters.
+     */
+    String  tag = new String();           // tag
+    String  userNote = new String();      // 用户备注
+}

@@ -1,0 +1,45 @@
+package com.torbebex.diabetes;
+
+import android.view.MotionEvent;
+import android.view.View;
+
+// A left swipe of more than 100px on the last page leaves the intro
+final class SwipeSkipListener implements View.OnTouchListener
+{
+  final WelcomeActivity activity;
+
+  SwipeSkipListener(WelcomeActivity welcomeActivity)
+  {
+    this.activity = welcomeActivity;
+  }
+  
+  @Override
+  public final boolean onTouch(View v, MotionEvent event)
+  {
+    boolean flag = false;
+    // Active only on the last page. pageIndex comes from PageChangeListener and AutoSlideTask.
+    if (this.activity.pageIndex == this.activity.pages.size() - 1)
+    {
+      switch (event.getAction())
+      {
+      // 0 is ACTION_DOWN and 2 is ACTION_MOVE. The start x is recorded on down.
+      case 0: 
+        this.activity.downX = event.getX();
+        break;
+      case 2: 
+        this.activity.lastX = event.getX();
+        // Example: down at 400 and a move to 290 gives 110 > 100, so the intro ends. Every later
+        // move past the threshold calls it again.
+        if (this.activity.downX - this.activity.lastX > 100f)
+        {
+          WelcomeActivity.finishWelcome(this.activity);
+        }
+        break;
+      default: 
+        break;
+      }
+    }
+    // Returns false so the pager still receives the touch and scrolls.
+    return flag;
+  }
+}

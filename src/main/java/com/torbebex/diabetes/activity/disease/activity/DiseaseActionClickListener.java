@@ -1,0 +1,30 @@
+package com.torbebex.diabetes.activity.disease.activity;
+
+import android.view.View;
+
+/**
+ * Reloads the disease list by delegating to activity.getList(); this listener keeps no state.
+ */
+final class DiseaseActionClickListener implements View.OnClickListener {
+
+	/** The activity. */
+	final DiseaseActivity activity;
+
+	/**
+	 * Instantiates a new disease action click listener.
+	 * 
+	 * @param activity
+	 *            the activity
+	 */
+	DiseaseActionClickListener(DiseaseActivity activity) {
+		this.activity = activity;
+	}
+
+	/* (non-Javadoc)
+	 * @see android.view.View.OnClickListener#onClick(android.view.View)
+	 */
+	@Override
+	public final void onClick(View view) {
+		activity.getList();
+	}
+}

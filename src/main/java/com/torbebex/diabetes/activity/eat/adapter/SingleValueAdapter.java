@@ -1,0 +1,38 @@
+package com.torbebex.diabetes.activity.eat.adapter;
+
+import android.content.Context;
+import android.view.View;
+import android.widget.TextView;
+
+import com.torbebex.diabetes.R;
+import com.torbebex.diabetes.activity.BaseListAdapter;
+import com.torbebex.diabetes.activity.sugar.model.MapModel;
+
+import java.util.List;
+
+/**
+ * 单一数值列表的适配器
+ * 
+ */
+public final class SingleValueAdapter extends BaseListAdapter {
+
+	public SingleValueAdapter(Context context, List<?> dataList) {
+		super(context, dataList, 2130903184);
+	}
+
+	@Override
+	protected final void holderView(View view, Object object) {
+		// The tag must be the SingleValueHolder set in newView, or this cast fails.
+		SingleValueHolder holder = (SingleValueHolder) view.getTag();
+		MapModel map = (MapModel) object;
+		// Each item must be a MapModel, and its value is shown as is.
+		holder.valueView.setText(map.getValue());
+	}
+
+	@Override
+	protected final void newView(View view) {
+		SingleValueHolder holder = new SingleValueHolder(this);
+		holder.valueView = (TextView) view.findViewById(R.id.item_single_value);
+		view.setTag(holder);
+	}
+}

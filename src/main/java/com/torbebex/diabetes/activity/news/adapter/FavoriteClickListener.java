@@ -1,0 +1,27 @@
+package com.torbebex.diabetes.activity.news.adapter;
+
+import android.view.View;
+
+import com.torbebex.diabetes.db.dao.News;
+
+/**
+ * Opens the shared confirmation dialog for one row.
+ */
+final class FavoriteClickListener implements View.OnClickListener {
+	FavoriteNewsAdapter adapter;
+	private final int position;
+	private final News news;
+	
+	FavoriteClickListener(FavoriteNewsAdapter adapter, News news, int position) {
+		this.adapter = adapter;
+		this.news = news;
+		this.position = position;
+	}
+	
+	@Override
+	public void onClick(View v) {
+		// Replaces any callback left by another row before the dialog is shown.
+		adapter.dialog.setConfirmCallback(new FavoriteDeleteCallback(this, news, position));
+		adapter.dialog.show();
+	}
+}

@@ -1,0 +1,44 @@
+package com.torbebex.diabetes.activity.news.adapter;
+
+import android.widget.Toast;
+
+import com.telnenor.mobile.a_2;
+import com.torbebex.diabetes.prefs.PreferenceHelper;
+import com.torbebex.diabetes.util.ResponseCallback;
+
+import org.json.JSONException;
+import org.json.JSONObject;
+
+/**
+ * Handles the server reply to an unfavorite request.
+ */
+final class FavoriteDeleteResponseCallback implements ResponseCallback {
+	FavoriteDeleteCallback callback;
+	private final int position;
+
+	FavoriteDeleteResponseCallback(FavoriteDeleteCallback callback, int position) {
+		this.callback = callback;
+		this.position = position;
+	}
+
+	@Override
+	public void callback(String result) {
+		// The indicator is hidden before parsing so it is cleared even if parsing throws.
+		callback.listener.adapter.fragment.hideLoading();
+		try {
+			JSONObject json = new JSONObject(result);
+			if (a_2.a(json.getInt("status"))) {
+				// Removes by the index captured at bind time.
+				callback.listener.adapter.data.remove(position);
+				callback.listener.adapter.notifyDataSetChanged();
+			} else {
+				// Any other status goes to the shared status handler.
+				PreferenceHelper.handleStatusCode(json.getInt("status"), callback.listener.adapter.context);
+			}
+		} catch (JSONException e) {
+			// This also covers a reply with no "status" key.
+			Toast.makeText(callback.listener.adapter.context, "数据解析出错", Toast.LENGTH_SHORT).show();
+			e.printStackTrace();
+		}
+	}
+}

@@ -1,0 +1,208 @@
+package com.torbebex.diabetes.activity.tool;
+
+import android.os.Bundle;
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.View.OnClickListener;
+import android.view.ViewGroup;
+import android.widget.Button;
+import android.widget.EditText;
+import android.widget.LinearLayout;
+import android.widget.ListView;
+import android.widget.ProgressBar;
+
+import com.torbebex.diabetes.R;
+import com.torbebex.diabetes.activity.BasicActivity;
+import com.torbebex.diabetes.activity.BasicFragmentDialog;
+import com.torbebex.diabetes.activity.tool.adapter.GroupListAdapter;
+import com.torbebex.diabetes.activity.tool.adapter.NormalListAdapter;
+import com.torbebex.diabetes.db.NormalBo;
+import com.torbebex.diabetes.db.dao.Normal;
+import com.torbebex.diabetes.dto.GroupDto;
+import com.torbebex.diabetes.util.ApiClient;
+import com.torbebex.diabetes.util.AppConstants;
+import com.torbebex.diabetes.widget.NGridView;
+import com.torbebex.diabetes.widget.inject.ViewInject;
+import com.umeng.analytics.MobclickAgent;
+
+import java.util.ArrayList;
+import java.util.HashMap;
+import java.util.List;
+import java.util.Map;
+import java.util.Stack;
+
+/**
+ * @description 运动列表页面
+ */
+public class SportFragment extends BasicFragmentDialog implements OnClickListener {
+	
+	@ViewInject(id = R.id.close_btn)
+	private Button closeButton;
+	@ViewInject(id = R.id.normal_list)
+	private ListView listView;
+	@ViewInject(id = R.id.group_list)
+	private NGridView gridView;
+	@ViewInject(id = R.id.search_input)
+	private EditText searchInput;
+	@ViewInject(id = R.id.other_list)
+	ListView suggestionList;
+	@ViewInject(id = R.id.progress_layout)
+	LinearLayout loadingLayout;
+	@ViewInject(id = R.id.progressbar)
+	ProgressBar progressBar ;
+	
+	/**
+	 * These fields are package-private so the listener and callback classes in this package can
+	 * read and update them.
+	 */
+	NormalBo normalBo;
+	List<Normal> normals;
+	List<GroupDto> groups;
+	List<GroupDto> subGroups;
+	List<Normal> otherNormals;
+	/**
+	 * Category ids popped by onBackPressed to reselect an earlier level.
+	 */
+	Stack<Long> history;
+	
+	NormalListAdapter normalAdapter;
+	GroupListAdapter groupAdapter;
+	NormalListAdapter otherAdapter;
+
+	
+	private BasicActivity activity;
+	NormalsLoadedListener listener;
+	/**
+	 * Stays -1 until a category is selected.
+	 */
+	long selectedId = -1;
+	private boolean loaded = false;
+	
+	private final String pageName = "SportFragment";
+
+	public static SportFragment newInstance() {
+		SportFragment fragment = new SportFragment();
+		return fragment;
+	}
+	
+	@Override
+	public void onCreate(Bundle savedInstanceState) {
+		super.onCreate(savedInstanceState);
+		// The host context must be a BasicActivity, or this cast throws ClassCastException.
+		activity = (BasicActivity) context;
+		normals = new ArrayList<Normal>();
+		otherNormals = new ArrayList<Normal>();
+		normalBo = new NormalBo(activity);
+		groups = new ArrayList<GroupDto>();
+		subGroups = new ArrayList<GroupDto>();
+		history=new Stack<Long>();
+
+		// The adapters wrap these same list objects. Changes must edit the lists in place and then
+		// notify the adapter.
+		normalAdapter = new NormalListAdapter(activity, normals, normalBo);
+		groupAdapter = new GroupListAdapter(activity, subGroups);
+		otherAdapter = new NormalListAdapter(activity, otherNormals, normalBo);
+	}
+
+	@Override
+	public View onCreateView(LayoutInflater inflater, ViewGroup container,
+			Bundle savedInstanceState) {
+		View view = inflater.inflate(R.layout.dialog_detail, container, false);
+		// 获取主布局中的view视图
+		fieldView(view);
+		closeButton.setOnClickListener(this);
+		listView.setOnItemClickListener(new SportNormalClickListener(this));
+		gridView.setOnItemClickListener(new SportGroupClickListener(this));
+		listView.setAdapter(normalAdapter);
+		gridView.setAdapter(groupAdapter);
+		suggestionList.setAdapter(otherAdapter);
+		suggestionList.setOnItemClickListener(new SportSearchResultClickListener(this));
+		searchInput.addTextChangedListener(new SportSearchWatcher(this));
+		searchInput.setOnClickListener(new SportSearchClickListener(this));
+		// Guards the first load. A re-created view then neither repeats the category request nor
+		// appends the local list again.
+		if (!loaded) {
+			loadingLayout.setVisibility(View.VISIBLE);
+			ApiClient.request(AppConstants.SPORT_CATEGORY_URL, "post", null, new SportListCallback(this));
+			
+			// This page uses -2. The food page passes -1 and the medicine page -3 to the same
+			// call.
+			List<Normal> sportList = normalBo.listNormal(-2);
+			normals.addAll(sportList);
+			normalAdapter.setEditable(true);
+			loaded = true;
+		}	
+		return view;
+	}
+
+	
+
+	@Override
+	public void onClick(View v) {
+		switch (v.getId()) {
+		case R.id.close_btn:
+			dismiss();
+			break;
+		}
+	}
+	
+	@Override
+	protected void onBackPressed(){
+		// Back first hides the suggestions, then returns to the previous category, and dismisses
+		// only when neither applies.
+		if (suggestionList.getVisibility()==View.VISIBLE) {
+			suggestionList.setVisibility(View.GONE);
+		}else if (!history.empty()) {
+			selectCategory(history.pop());
+		}else {
+			dismiss();
+		}
+	}
+	
+	public final void setListener(NormalsLoadedListener listener) {
+		this.listener = listener;
+	}
+	
+	@Override
+	public void onPause() {
+		super.onPause();
+		 // Must use the same pageName as onPageStart in onResume so Umeng can pair the start and
+		 // end of the page.
+		 MobclickAgent.onPageEnd(pageName);
+	}
+	
+	@Override
+	public void onResume() {
+		super.onResume();
+		 MobclickAgent.onPageStart(pageName); //统计页面
+	}
+	
+	/**
+	 * Fills the grid with the children of id. A category with no children is treated as a leaf,
+	 * and its items are requested.
+	 */
+	private void selectCategory(long id) {
+		selectedId = id;
+		subGroups.clear();
+		for (GroupDto group: groups) {
+			if (group.parentId == selectedId) {
+				subGroups.add(group);
+			}
+		}
+		groupAdapter.notifyDataSetChanged();
+		
+		if (subGroups.size() != 0) {
+			// A category with children shows only the grid, so the item list is emptied.
+			normals.clear();
+			normalAdapter.notifyDataSetChanged();
+		} else {
+			Map<String, Object> postParams = new HashMap<String, Object>();
+			postParams.put("categoryId", id);
+			loadingLayout.setVisibility(View.VISIBLE);
+			ApiClient.request(AppConstants.SPORT_LIST_URL, "post", postParams, new SportCategoryCallback(SportFragment.this));
+			normalAdapter.notifyDataSetChanged();
+		}
+	}
+	
+
+}

@@ -1,0 +1,39 @@
+package com.torbebex.diabetes.activity.user;
+
+import android.graphics.drawable.Drawable;
+import android.widget.TextView;
+
+/**
+ * Shows one countdown tick on sendCodeButton and restores the button when the count runs out.
+ */
+final class ForgetCountdownUiUpdater implements Runnable {
+   final ForgetCountdownTask owner;
+
+   ForgetCountdownUiUpdater(ForgetCountdownTask task) {
+      this.owner = task;
+   }
+
+   @Override
+   public final void run() {
+      boolean flag = true;
+      // A positive count shows as the number with "S" appended, for example 5 becomes "5S".
+      if(this.owner.owner.countdownSeconds > 0) {
+         TextView textView = this.owner.owner.sendCodeButton;
+         StringBuilder builder = new StringBuilder(String.valueOf(this.owner.owner.countdownSeconds));
+         String str = "S";
+         String str1 = builder.append(str).toString();
+         textView.setText(str1);
+      } else {
+         // At zero or below, the button is enabled again and its label and background are
+         // restored.
+         this.owner.owner.sendCodeButton.setEnabled(flag);
+         TextView textView1 = this.owner.owner.sendCodeButton;
+         String str2 = this.owner.owner.getString(2131493121);
+         textView1.setText(str2);
+         Drawable drawable = this.owner.owner.getResources().getDrawable(2130837920);
+         this.owner.owner.sendCodeButton.setBackgroundDrawable(drawable);
+         // Cancelling the task stops later ticks, so the restore runs once.
+         this.owner.owner.countdownTask.cancel();
+      }
+   }
+}

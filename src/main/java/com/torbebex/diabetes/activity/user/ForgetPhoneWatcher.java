@@ -1,0 +1,41 @@
+package com.torbebex.diabetes.activity.user;
+
+import android.graphics.Bitmap;
+import android.text.Editable;
+import android.text.TextWatcher;
+
+/**
+ * Updates phoneClearIcon as the phone field changes.
+ */
+final class ForgetPhoneWatcher implements TextWatcher {
+   final ForgetPswActivity owner;
+
+   ForgetPhoneWatcher(ForgetPswActivity activity) {
+      this.owner = activity;
+   }
+
+   @Override
+   public final void afterTextChanged(Editable editable) {}
+
+   @Override
+   public final void beforeTextChanged(CharSequence charSequence, int i, int i1, int i2) {}
+
+   @Override
+   public final void onTextChanged(CharSequence charSequence, int i, int j, int k) {
+      // This icon is shown when isPhoneValid passes; the other icon is shown when it fails.
+      int iconRes = 2130837714;
+      if(charSequence.length() > 0) {
+         // Validity comes from the activity's own check, not from the passed text.
+         if(this.owner.isPhoneValid()) {
+            this.owner.phoneClearIcon.setImageResource(iconRes);
+         } else {
+            iconRes = 2130837715;
+            this.owner.phoneClearIcon.setImageResource(iconRes);
+         }
+      } else {
+         // Empty text removes the icon altogether.
+         this.owner.phoneClearIcon.setImageBitmap((Bitmap)null);
+      }
+
+   }
+}

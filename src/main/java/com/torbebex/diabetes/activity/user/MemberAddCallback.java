@@ -1,0 +1,89 @@
+package com.torbebex.diabetes.activity.user;
+
+import com.telnenor.mobile.a_2;
+import com.torbebex.diabetes.db.dao.User;
+import com.torbebex.diabetes.prefs.PreferenceHelper;
+import com.torbebex.diabetes.service.UserConverter;
+import com.torbebex.diabetes.util.ApiClient;
+import com.torbebex.diabetes.util.AppConstants;
+import com.torbebex.diabetes.util.ResponseCallback;
+
+import java.util.HashMap;
+import java.util.Map;
+
+import org.json.JSONException;
+import org.json.JSONObject;
+
+/**
+ * Handles the server reply to adding a member. On success it stores the returned ids locally and
+ * starts any pending avatar and matrix uploads.
+ */
+final class MemberAddCallback
+  implements ResponseCallback
+{
+  final MemberAddFragment owner;
+
+  MemberAddCallback(MemberAddFragment paramMemberAddFragment)
+  {
+    this.owner = paramMemberAddFragment;
+  }
+
+  @Override
+  public final void callback(String paramString)
+  {
+    // Hidden before parsing, so the dialog also closes on a parse failure or an error status.
+    this.owner.progressDialog.hide();
+    try
+    {
+      JSONObject localObject = new JSONObject(paramString);
+      int i = localObject.getInt("status");
+      // data, mid and uid are read before the status switch. A reply without them lands in the
+      // catch, and no status error is shown.
+      JSONObject localJSONObject = localObject.getJSONObject("data");
+      this.owner.newMid = Long.valueOf(localJSONObject.getLong("mid"));
+      Long localLong = Long.valueOf(localJSONObject.getLong("uid"));
+      switch (i)
+      {
+      case 2000000:
+      {
+        AppConstants.memberAddFlag = false;
+        // This runs before the uploads below start. If it brings the count to zero, the screen
+        // closes while they are sent.
+        this.owner.taskCounter.decrement();
+        this.owner.userInfo.setUid(localLong);
+        this.owner.userInfo.setMid(this.owner.newMid);
+        this.owner.userInfoBo.saveUserInfo(this.owner.userInfo);
+        if (this.owner.needUploadAvatar)
+        {
+          Map<String, Object> paramMap1 = new HashMap<String, Object>();
+          this.owner.progressDialog.show();
+          paramMap1.put("mid", String.valueOf(this.owner.newMid));
+          a_2.a(paramMap1, this.owner.avatarPath, this.owner.activity, this.owner.uploadCallback);
+        }
+        new UserConverter();
+        User localUser = UserConverter.parseUser(localJSONObject);
+        this.owner.userServerBo.saveUserServer(localUser);
+        if (this.owner.needUploadMatrix)
+        {
+          Map<String, Object> paramMap2 = new HashMap<String, Object>();
+          this.owner.progressDialog.show();
+          paramMap2.put("mid", String.valueOf(this.owner.newMid));
+          String paramUrl = this.owner.matrixPath;
+          MemberAddFragment paramContext = this.owner.activity;
+          ResponseCallback paramResponseCallback = this.owner.responseCallback;
+          Map<String, Object> paramMap = a_2.a(paramMap2, PreferenceHelper.getInstance(paramContext).getString("user_sessionid"));
+          ApiClient.uploadFile(new StringBuilder(String.valueOf(AppConstants.apiBaseUrl)).append("/api/user/member/uploadMatrix").toString(), paramUrl, paramMap, paramResponseCallback);
+        }
+        break;
+      }
+      default:
+        PreferenceHelper.showStatusError(i, this.owner.activity);
+        break;
+      }
+    }
+    catch (JSONException localJSONException)
+    {
+      localJSONException.printStackTrace();
+    }
+  }
+}

@@ -1,0 +1,25 @@
+package com.torbebex.diabetes.activity.user;
+
+import com.torbebex.diabetes.callback.PickerCallback;
+import com.torbebex.diabetes.prefs.Province;
+
+final class ProvinceSelectCallback
+  implements PickerCallback
+{
+  final MemberInfoEditFragment owner;
+
+  ProvinceSelectCallback(MemberInfoEditFragment paramMemberInfoEditFragment)
+  {
+    this.owner = paramMemberInfoEditFragment;
+  }
+
+  @Override
+  public final void callBack(int paramInt, String paramString)
+  {
+    // paramInt indexes provinceList, so the picker must list provinces in the same order.
+    this.owner.provinceId = ((Province)this.owner.provinceList.get(paramInt)).getId();
+    this.owner.provinceEdit.setText(paramString);
+    this.owner.cityEdit.setText(2131493168);
+    this.owner.communityEdit.setText("");
+  }
+}

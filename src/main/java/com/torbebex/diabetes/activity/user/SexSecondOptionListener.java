@@ -1,0 +1,22 @@
+package com.torbebex.diabetes.activity.user;
+
+import android.view.View;
+
+final class SexSecondOptionListener
+  implements View.OnClickListener
+{
+  final MemberInfoEditFragment owner;
+
+  SexSecondOptionListener(MemberInfoEditFragment paramMemberInfoEditFragment)
+  {
+    this.owner = paramMemberInfoEditFragment;
+  }
+
+  @Override
+  public final void onClick(View paramView)
+  {
+    // The save stores any accepted sex text other than the first option as 1.
+    this.owner.sexEdit.setText(2131493167);
+    this.owner.popupWindow.dismiss();
+  }
+}

@@ -1,0 +1,7 @@
+package com.torbebex.diabetes.service;
+
+/**
+ * Holds no members and, being final, cannot be subclassed.
+ */
+public final class PlaceholderG {
+}

@@ -1,0 +1,43 @@
+package com.torbebex.diabetes.service;
+
+import android.util.Log;
+
+import com.torbebex.diabetes.util.AppConstants;
+import com.torbebex.diabetes.utils.ConfigUtils;
+import com.torbebex.diabetes.utils.PreferenceHelper;
+
+/**
+ * 上传数据
+ */
+final class UploadThread extends Thread {
+  final DataService service;
+
+  UploadThread(DataService service) {
+    this.service = service;
+  }
+
+  @Override
+  public final void run() {
+    // With no local user for serverId nothing uploads, but the service still stops and the pending
+    // flag stays set.
+    if (service.userBo.getUserByServerId(AppConstants.serverId) != null) {
+      BackgroundSyncService syncService = new BackgroundSyncService(service.context, service.userBo);
+      // The seven parts run in order on this background thread. The pending flag is cleared only
+      // after all of them finish.
+      syncService.syncFirstPart();
+      syncService.syncSecondPart();
+      syncService.syncThirdPart();
+      syncService.syncFourthPart();
+      syncService.syncFifthPart();
+      syncService.syncSixthPart();
+      syncService.syncSeventhPart();
+
+      ConfigUtils.markServiceStopped();
+      PreferenceHelper.getInstance(service.getApplicationContext()).putBoolean("has_update_data", false);
+      Log.d("update", "上传了一次数据");
+    }
+
+    // 上传完数据后，停止此服务
+    service.stopHandler.sendEmptyMessage(1);
+  }
+}
