@@ -775,13 +775,13 @@ public final class PushUtils {
 	public static void registerLifecycleCallbacks(Application app) {
 		if (null == app)
 		    return;
-		app.registerActivityLifecycleCallbacks(com.umeng.message.b.b.a());
+		app.registerActivityLifecycleCallbacks(com.umeng.message.internal.ForegroundTracker.getInstance());
 	}
 
 	public static void logout(Context ctx, ResponseCallback callback) {
 		String sessionId = PreferenceHelper.getInstance(ctx).getString("user_sessionid");
 		Map<String, Object> map = putSession(null, sessionId);
-		ApiClient.request(AppConstants.BASE_URL + "/api/auth/logout", "post", putSession(map, sessionId), callback);
+		ApiClient.request(AppConstants.SERVER_URL + "/api/auth/logout", "post", putSession(map, sessionId), callback);
 		AlarmBo bo = new AlarmBo(ctx);
 		bo.disableAlert();
 	}
@@ -912,10 +912,10 @@ public final class PushUtils {
 		}
 	}
 	
-	public static void addPushListener(com.umeng.message.b.a_2 listener){
+	public static void addPushListener(com.umeng.message.internal.ActivityListener listener){
 		if(listener!=null){
-			com.umeng.message.b.b ft = com.umeng.message.b.b.a();
-			ft.a(listener);
+			com.umeng.message.internal.ForegroundTracker ft = com.umeng.message.internal.ForegroundTracker.getInstance();
+			ft.addListener(listener);
 		}
 	}
 
@@ -953,11 +953,11 @@ public final class PushUtils {
 	}
 	public static void updateMember(Map<String,Object> params,Context ctx,ResponseCallback callback){
 		Map<String,Object> map = putSession(params, PreferenceHelper.getInstance(ctx).getString("user_sessionid"));
-		ApiClient.request(AppConstants.BASE_URL + "/api/user/member/update", "post", map, callback);
+		ApiClient.request(AppConstants.SERVER_URL + "/api/user/member/update", "post", map, callback);
 	}
 	public static void uploadAvatar(Map<String,Object> params,String path,Context ctx,ResponseCallback callback){
 		Map<String,Object> map = putSession(params, PreferenceHelper.getInstance(ctx).getString("user_sessionid"));
-		ApiClient.upload(AppConstants.BASE_URL+"/api/user/member/uploadAvatar", path, map, callback);
+		ApiClient.upload(AppConstants.SERVER_URL+"/api/user/member/uploadAvatar", path, map, callback);
 	}
 	private static void checkDataset(org.achartengine.b.c dataset,
 			org.achartengine.c.d renderer) {
@@ -1248,7 +1248,7 @@ public final class PushUtils {
 
 	public static void deleteMember(Map<String,Object> params,Context ctx,ResponseCallback callback){
 		Map<String,Object> map = putSession(params, PreferenceHelper.getInstance(ctx).getString("user_sessionid"));
-		ApiClient.request(AppConstants.BASE_URL + "/api/user/member/delete", "post", map, callback);
+		ApiClient.request(AppConstants.SERVER_URL + "/api/user/member/delete", "post", map, callback);
 	}
 
 	public static boolean isNetworkAvailable(Context ctx){

@@ -30,7 +30,7 @@ final class AssessCallback implements ConfirmCallback {
       Toast.makeText(AssessCallback.this.activity.context, "您的个人信息未完善，请先完善用户信息", 0).show();
       Bundle localBundle = new Bundle();
       // The user id is passed as "mid" together with "isedit" true.
-      localBundle.putLong("mid", a_2.i((Object) AppConstants.userId));
+      localBundle.putLong("mid", a_2.i((Object) AppConstants.currentMid));
       localBundle.putBoolean("isedit", true);
       AssessCallback.this.activity.startActivity(localBundle, ManageUsersActivity.class);
       return;

@@ -8,7 +8,7 @@ import android.support.v4.app.FragmentActivity;
 import android.util.Log;
 
 import com.telnenor.mobile.a_2;
-import com.torbebex.diabetes.data.PreferenceHelper;
+import com.torbebex.diabetes.prefs.PreferenceHelper;
 import com.torbebex.diabetes.drawer.activity.MainActivity;
 import com.torbebex.diabetes.util.ApiClient;
 import com.torbebex.diabetes.util.AppConstants;
@@ -47,7 +47,7 @@ public class StartActivity extends FragmentActivity {
 	protected void onCreate(Bundle savedInstanceState) {
 		super.onCreate(savedInstanceState);
 		setContentView(R.layout.activity_start);
-		if (!a_2.a(AppConstants.loginToken)) {
+		if (!a_2.a((Object) ApiClient.sessionId)) {
 			Intent intent = new Intent("com.torbebex.diabetes.get_token");
 			Log.e("message", "已经有登陆发送服务");
 			startService(intent);

@@ -21,7 +21,7 @@ final class SyncCallback implements ResponseCallback {
     // Server settings are applied before synced is set and before any navigation.
     ServerSync.applyServerSettings(this.activity.preferences, this.activity.context, content);
     AppConstants.synced = true;
-    if (!a_2.a((Object) AppConstants.userId))
+    if (!a_2.a((Object) AppConstants.currentMid))
     {
       Intent sync_data_intent = new Intent("com.torbebex.diabetes.sycn_data");
       // The data sync service is started with "state" false.

@@ -4,7 +4,7 @@ import org.json.JSONException;
 import org.json.JSONObject;
 
 import com.telnenor.mobile.a_2;
-import com.torbebex.diabetes.data.PreferenceHelper;
+import com.torbebex.diabetes.prefs.PreferenceHelper;
 import com.torbebex.diabetes.util.ResponseCallback;
 
 /**
@@ -40,7 +40,7 @@ final class UpdateCallback implements ResponseCallback {
         return;
       }
       // Any other status goes to the shared error handler, and no time is stored.
-      PreferenceHelper.handleErrorCode(localJSONObject.getInt("status"), this.activity.context);
+      PreferenceHelper.handleStatus(localJSONObject.getInt("status"), this.activity.context);
       return;
     }
     catch (JSONException e)

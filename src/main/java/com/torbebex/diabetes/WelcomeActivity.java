@@ -9,7 +9,7 @@ import android.view.ViewGroup;
 import android.widget.ImageView;
 
 import com.torbebex.diabetes.activity.BasicActivity;
-import com.torbebex.diabetes.data.PreferenceHelper;
+import com.torbebex.diabetes.prefs.PreferenceHelper;
 import com.torbebex.diabetes.drawer.activity.MainActivity;
 import com.torbebex.diabetes.widget.inject.ViewInject;
 import com.umeng.analytics.MobclickAgent;

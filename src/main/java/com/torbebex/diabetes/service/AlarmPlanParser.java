@@ -4,7 +4,7 @@ import com.telnenor.mobile.PushUtils;
 import com.torbebex.diabetes.db.dao.Alarm;
 import com.torbebex.diabetes.db.dao.Plan;
 import com.torbebex.diabetes.util.AppConstants;
-import com.torbebex.diabetes.utils.ConfigUtils;
+import com.torbebex.diabetes.prefs.ConfigUtils;
 
 import java.util.ArrayList;
 import java.util.HashMap;
@@ -51,7 +51,7 @@ public final class AlarmPlanParser {
       alarm.setHour(PushUtils.parseShortSafe((Object) colck[0]));
       alarm.setMinite(PushUtils.parseShortSafe((Object) colck[1]));
       alarm.setMessage("您计划的测试时间到了");
-      alarm.setService_mid(AppConstants.serverId);
+      alarm.setService_mid(AppConstants.currentMid);
       alarm.setSub_type((short) (sub_type));
       alarm.setType((short) 1);
       alarm.setTitle("明康血糖提醒您");

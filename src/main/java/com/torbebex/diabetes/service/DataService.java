@@ -7,7 +7,7 @@ import android.os.Handler;
 import android.os.IBinder;
 
 import com.torbebex.diabetes.db.UserBo;
-import com.torbebex.diabetes.utils.ConfigUtils;
+import com.torbebex.diabetes.prefs.ConfigUtils;
 
 /**
  * 同步数据的Service，任务完成后自行停止

@@ -6,8 +6,8 @@ import android.content.Intent;
 import android.net.ConnectivityManager;
 
 import com.telnenor.mobile.PushUtils;
-import com.torbebex.diabetes.utils.ConfigUtils;
-import com.torbebex.diabetes.utils.PreferenceHelper;
+import com.torbebex.diabetes.prefs.ConfigUtils;
+import com.torbebex.diabetes.prefs.PreferenceHelper;
 
 /**
  * 网络数据更新广播，主要用来上传数据到服务器

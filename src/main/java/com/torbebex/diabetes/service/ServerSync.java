@@ -27,8 +27,8 @@ import com.torbebex.diabetes.db.dao.Plan;
 import com.torbebex.diabetes.db.dao.Sport;
 import com.torbebex.diabetes.db.dao.User;
 import com.torbebex.diabetes.db.dao.UserSet;
-import com.torbebex.diabetes.util.ConfigUtils;
-import com.torbebex.diabetes.util.PreferenceHelper;
+import com.torbebex.diabetes.prefs.ConfigUtils;
+import com.torbebex.diabetes.prefs.PreferenceHelper;
 
 import java.util.ArrayList;
 import java.util.HashMap;
@@ -56,7 +56,7 @@ public final class ServerSync {
 		this.userBo = userBo;
 		// The user row is looked up once, by the mid current at construction. Every sync method
 		// reads its request timestamp from this object and writes the new one back to it.
-		this.user = userBo.getUserByServerId(AppConstants.mid);
+		this.user = userBo.getUserByServerId(AppConstants.currentMid);
 	}
 
 	/**
@@ -195,7 +195,7 @@ public final class ServerSync {
 	 */
 	public final void syncUserSettings() {
 		Map<String, Object> params = new HashMap<String, Object>();
-		params.put("mid", AppConstants.mid);
+		params.put("mid", AppConstants.currentMid);
 		params.put("timestamp", user.getDiabetes_time());
 		String result = ApiClient.request(AppConstants.syncSetUrl,
 				params);
@@ -217,22 +217,22 @@ public final class ServerSync {
 						UserSet set = new UserSet();
 						set.setKey("levelHigh0");
 						set.setValue(target.getString("fbgHigh"));
-						set.setService_mid(AppConstants.mid);
+						set.setService_mid(AppConstants.currentMid);
 						update.add(set);
 						UserSet set1 = new UserSet();
 						set1.setKey("levelLow0");
 						set1.setValue(target.getString("fbgLow"));
-						set1.setService_mid(AppConstants.mid);
+						set1.setService_mid(AppConstants.currentMid);
 						update.add(set1);
 						UserSet set2 = new UserSet();
 						set2.setKey("levelHigh1");
 						set2.setValue(target.getString("pbgHigh"));
-						set2.setService_mid(AppConstants.mid);
+						set2.setService_mid(AppConstants.currentMid);
 						update.add(set2);
 						UserSet set3 = new UserSet();
 						set3.setKey("levelLow1");
 						set3.setValue(target.getString("pbgLow"));
-						set3.setService_mid(AppConstants.mid);
+						set3.setService_mid(AppConstants.currentMid);
 						update.add(set3);
 						// The body measure targets are optional; each is saved only when its key
 						// is present.
@@ -240,49 +240,49 @@ public final class ServerSync {
 							UserSet set4 = new UserSet();
 							set4.setKey("diastaticValue");
 							set4.setValue(target.getString("diastaticValue"));
-							set4.setService_mid(AppConstants.mid);
+							set4.setService_mid(AppConstants.currentMid);
 							update.add(set4);
 						}
 						if (target.has("waistLow")) {
 							UserSet set4 = new UserSet();
 							set4.setKey("waistLow");
 							set4.setValue(target.getString("waistLow"));
-							set4.setService_mid(AppConstants.mid);
+							set4.setService_mid(AppConstants.currentMid);
 							update.add(set4);
 						}
 						if (target.has("waistHigh")) {
 							UserSet set4 = new UserSet();
 							set4.setKey("waistHigh");
 							set4.setValue(target.getString("waistHigh"));
-							set4.setService_mid(AppConstants.mid);
+							set4.setService_mid(AppConstants.currentMid);
 							update.add(set4);
 						}
 						if (target.has("weightHigh")) {
 							UserSet set4 = new UserSet();
 							set4.setKey("weightHigh");
 							set4.setValue(target.getString("weightHigh"));
-							set4.setService_mid(AppConstants.mid);
+							set4.setService_mid(AppConstants.currentMid);
 							update.add(set4);
 						}
 						if (target.has("weightLow")) {
 							UserSet set4 = new UserSet();
 							set4.setKey("weightLow");
 							set4.setValue(target.getString("weightLow"));
-							set4.setService_mid(AppConstants.mid);
+							set4.setService_mid(AppConstants.currentMid);
 							update.add(set4);
 						}
 						if (target.has("bmiLow")) {
 							UserSet set4 = new UserSet();
 							set4.setKey("bmiLow");
 							set4.setValue(target.getString("bmiLow"));
-							set4.setService_mid(AppConstants.mid);
+							set4.setService_mid(AppConstants.currentMid);
 							update.add(set4);
 						}
 						if (target.has("bmiHigh")) {
 							UserSet set4 = new UserSet();
 							set4.setKey("bmiHigh");
 							set4.setValue(target.getString("bmiHigh"));
-							set4.setService_mid(AppConstants.mid);
+							set4.setService_mid(AppConstants.currentMid);
 							update.add(set4);
 						}
 						defSetScarch.addAll(update);
@@ -295,37 +295,37 @@ public final class ServerSync {
 						UserSet set = new UserSet();
 						set.setKey("clock00");
 						set.setValue(times.getString("breT1"));
-						set.setService_mid(AppConstants.mid);
+						set.setService_mid(AppConstants.currentMid);
 						update.add(set);
 						UserSet set1 = new UserSet();
 						set1.setKey("clock01");
 						set1.setValue(times.getString("breT2"));
-						set1.setService_mid(AppConstants.mid);
+						set1.setService_mid(AppConstants.currentMid);
 						update.add(set1);
 						UserSet set2 = new UserSet();
 						set2.setKey("clock10");
 						set2.setValue(times.getString("lunT1"));
-						set2.setService_mid(AppConstants.mid);
+						set2.setService_mid(AppConstants.currentMid);
 						update.add(set2);
 						UserSet set3 = new UserSet();
 						set3.setKey("clock11");
 						set3.setValue(times.getString("lunT2"));
-						set3.setService_mid(AppConstants.mid);
+						set3.setService_mid(AppConstants.currentMid);
 						update.add(set3);
 						UserSet set4 = new UserSet();
 						set4.setKey("clock20");
 						set4.setValue(times.getString("supT1"));
-						set4.setService_mid(AppConstants.mid);
+						set4.setService_mid(AppConstants.currentMid);
 						update.add(set4);
 						UserSet set5 = new UserSet();
 						set5.setKey("clock21");
 						set5.setValue(times.getString("supT2"));
-						set5.setService_mid(AppConstants.mid);
+						set5.setService_mid(AppConstants.currentMid);
 						update.add(set5);
 						UserSet set6 = new UserSet();
 						set6.setKey("clock30");
 						set6.setValue(times.getString("slpT1"));
-						set6.setService_mid(AppConstants.mid);
+						set6.setService_mid(AppConstants.currentMid);
 						update.add(set6);
 						defSetScarch.addAll(update);
 						isUpdate = true;
@@ -344,19 +344,19 @@ public final class ServerSync {
 								.parseAlarms(dbtScheme);
 
 						for (Alarm alarm : alarms) {
-							alarm.setUid(AppConstants.user.getService_uid());
+							alarm.setUid(AppConstants.currentUser.getService_uid());
 						}
 
 						if (!a_2.a((Object) dbtScheme)) {
 							AlarmBo alarmBo = new AlarmBo(userSettings);
-							alarmBo.updateAlarm(alarms, AppConstants.mid,
-									AppConstants.user.getService_uid(), 1);
+							alarmBo.updateAlarm(alarms, AppConstants.currentMid,
+									AppConstants.currentUser.getService_uid(), 1);
 						}
 					}
 				} else if (status == 5000104) {
 					PreferenceHelper.getInstance(userSettings).remove("user_mid");
-					AppConstants.mid = "";
-					PreferenceHelper.getInstance(userSettings).remove(AppConstants.userKey);
+					AppConstants.currentMid = "";
+					PreferenceHelper.getInstance(userSettings).remove(AppConstants.userUidKey);
 					PreferenceHelper.getInstance(userSettings).remove("user_sessionid");
 					ApiClient.sessionId = "";
 				}
@@ -368,7 +368,7 @@ public final class ServerSync {
 
 	public final void syncEats() {
 		Map<String, Object> params = new HashMap<String, Object>();
-		params.put("mid", AppConstants.mid);
+		params.put("mid", AppConstants.currentMid);
 		params.put("timestamp", user.getEat_time());
 
 		String result = ApiClient.request(AppConstants.syncEatUrl, params);
@@ -458,7 +458,7 @@ public final class ServerSync {
 
 								dItem.setDay(a_2.b(dItem
 										.getCreate_time()));
-								dItem.setService_mid(AppConstants.mid);
+								dItem.setService_mid(AppConstants.currentMid);
 								// Items received from the server are stored with status 2.
 								dItem.setStatus((short) 2);
 								eatBo.saveByServerId(dItem);
@@ -484,7 +484,7 @@ public final class ServerSync {
 	public final void syncSports() {
 		Map<String, Object> params = new HashMap<String, Object>();
 		// Sports use the sport timestamp, which only this method advances.
-		params.put("mid", AppConstants.mid);
+		params.put("mid", AppConstants.currentMid);
 		params.put("timestamp", user.getSport_time());
 		String result = ApiClient.request(AppConstants.syncSportUrl,
 				params);
@@ -530,7 +530,7 @@ public final class ServerSync {
 										.getString("issue"));
 								item.setServerid(jsonObject
 										.getString("id"));
-								item.setService_mid(AppConstants.mid);
+								item.setService_mid(AppConstants.currentMid);
 								item.setStrength(jsonObject
 										.getString("strength"));
 								item.setStatus((short) 2);
@@ -554,7 +554,7 @@ public final class ServerSync {
 
 	public final void syncIndicators() {
 		Map<String, Object> params = new HashMap<String, Object>();
-		params.put("mid", AppConstants.mid);
+		params.put("mid", AppConstants.currentMid);
 		params.put("timestamp", user.getIndicate_update());
 		String result = ApiClient.request(
 				AppConstants.syncIndicateUrl, params);
@@ -626,7 +626,7 @@ public final class ServerSync {
 
 	public final void syncMedicines() {
 		Map<String, Object> params = new HashMap<String, Object>();
-		params.put("mid", AppConstants.mid);
+		params.put("mid", AppConstants.currentMid);
 		params.put("timestamp", user.getMedicine_time());
 		String result = ApiClient.request(
 				AppConstants.syncMedicineUrl, params);
@@ -666,8 +666,8 @@ public final class ServerSync {
 									}
 
 									alarmBo.saveAlarmsNoNext(id,
-											alarms, AppConstants.mid,
-											AppConstants.user
+											alarms, AppConstants.currentMid,
+											AppConstants.currentUser
 													.getService_uid());
 								}
 
@@ -677,8 +677,8 @@ public final class ServerSync {
 
 						// The next alarm is computed once for the whole batch, after all medicines
 						// are saved, which is why the loop uses saveAlarmsNoNext.
-						alarmBo.setNextAlarm(AppConstants.mid,
-								AppConstants.user.getService_uid());
+						alarmBo.setNextAlarm(AppConstants.currentMid,
+								AppConstants.currentUser.getService_uid());
 						long syncTime = dataObj.getLong("timestamp");
 						user.setMedicine_time(syncTime);
 						userBo.updateUser(user);
@@ -698,7 +698,7 @@ public final class ServerSync {
 	 */
 	public final void syncBloodSugar() {
 		Map<String, Object> params = new HashMap<String, Object>();
-		params.put("mid", AppConstants.mid);
+		params.put("mid", AppConstants.currentMid);
 		params.put("timestamp", user.getDiabetes_time());
 		String result = ApiClient.request(
 				AppConstants.syncBloodUrl, params);
@@ -742,7 +742,7 @@ public final class ServerSync {
 										.optInt("level"));
 								item.setFeel(jsonObject
 										.optString("signs"));
-								item.setService_mid(AppConstants.mid);
+								item.setService_mid(AppConstants.currentMid);
 								item.setServerid(jsonObject
 										.optString("id"));
 								item.setType(a_2.f(jsonObject

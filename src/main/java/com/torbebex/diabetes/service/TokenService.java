@@ -7,7 +7,7 @@ import android.os.IBinder;
 
 import com.torbebex.diabetes.util.ApiClient;
 import com.torbebex.diabetes.util.AppConstants;
-import com.torbebex.diabetes.utils.PreferenceHelper;
+import com.torbebex.diabetes.prefs.PreferenceHelper;
 
 import io.rong.imkit.RongIM;
 import io.rong.imlib.RongIMClient.UserInfo;

@@ -3,8 +3,8 @@ package com.torbebex.diabetes.service;
 import android.util.Log;
 
 import com.torbebex.diabetes.util.AppConstants;
-import com.torbebex.diabetes.utils.ConfigUtils;
-import com.torbebex.diabetes.utils.PreferenceHelper;
+import com.torbebex.diabetes.prefs.ConfigUtils;
+import com.torbebex.diabetes.prefs.PreferenceHelper;
 
 /**
  * 上传数据
@@ -20,7 +20,7 @@ final class UploadThread extends Thread {
   public final void run() {
     // With no local user for serverId nothing uploads, but the service still stops and the pending
     // flag stays set.
-    if (service.userBo.getUserByServerId(AppConstants.serverId) != null) {
+    if (service.userBo.getUserByServerId(AppConstants.currentMid) != null) {
       BackgroundSyncService syncService = new BackgroundSyncService(service.context, service.userBo);
       // The seven parts run in order on this background thread. The pending flag is cleared only
       // after all of them finish.

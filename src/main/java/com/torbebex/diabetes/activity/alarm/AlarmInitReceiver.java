@@ -5,7 +5,7 @@ import android.content.Context;
 import android.content.Intent;
 
 import com.torbebex.diabetes.db.AlarmBo;
-import com.torbebex.diabetes.preference.PreferenceHelper;
+import com.torbebex.diabetes.prefs.PreferenceHelper;
 
 /**
  * 

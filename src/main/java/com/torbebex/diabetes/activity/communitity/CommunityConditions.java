@@ -19,9 +19,9 @@ import com.torbebex.diabetes.db.UserInfoBo;
 import com.torbebex.diabetes.db.dao.UserInfo;
 import com.torbebex.diabetes.util.AppConstants;
 import com.torbebex.diabetes.util.ResponseCallback;
-import com.torbebex.diabetes.tool.AreaManager;
-import com.torbebex.diabetes.tool.PreferenceHelper;
-import com.torbebex.diabetes.tool.Province;
+import com.torbebex.diabetes.data.AreaManager;
+import com.torbebex.diabetes.prefs.PreferenceHelper;
+import com.torbebex.diabetes.data.Province;
 import com.torbebex.diabetes.widget.annotation.ViewInject;
 
 import java.util.List;

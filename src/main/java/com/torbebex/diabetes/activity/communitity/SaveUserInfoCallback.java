@@ -4,7 +4,7 @@ import android.util.Log;
 
 import com.torbebex.diabetes.util.AppConstants;
 import com.torbebex.diabetes.util.ResponseCallback;
-import com.torbebex.diabetes.tool.PreferenceHelper;
+import com.torbebex.diabetes.prefs.PreferenceHelper;
 
 import io.rong.imkit.RCloudContext;
 import io.rong.imlib.RongIMClient;
@@ -44,12 +44,12 @@ final class SaveUserInfoCallback implements ResponseCallback {
 				PendingSaveCounter counter = conditions.pendingCounter;
 				counter.count.decrementAndGet();
 				if(counter.count.get() == 0){
-					PreferenceHelper.showStatusCode(101, counter.conditions.getApplicationContext());
+					PreferenceHelper.showMessage(101, counter.conditions.getApplicationContext());
 					counter.conditions.onBackPressed();
 				}
 				break;
 			default:
-				PreferenceHelper.handleStatusCode(status,
+				PreferenceHelper.handleStatus(status,
 						conditions.getApplicationContext());
 				break;
 			}

@@ -24,7 +24,7 @@ import com.torbebex.diabetes.db.PropertyBo;
 import com.torbebex.diabetes.db.SportBo;
 import com.torbebex.diabetes.db.dao.Eat;
 import com.torbebex.diabetes.db.dao.Sport;
-import com.torbebex.diabetes.util.ConfigUtils;
+import com.torbebex.diabetes.prefs.ConfigUtils;
 import com.torbebex.diabetes.widget.MutiProgress2;
 import com.torbebex.diabetes.widget.NListView;
 import com.umeng.analytics.MobclickAgent;
@@ -119,9 +119,9 @@ public class DataViewFragment extends BaseFragment implements View.OnClickListen
 		// request.
 		if (requested == false) {
 			requested = true;
-			AppConstants.USER.getSurport_time();
+			AppConstants.currentUser.getSurport_time();
 			Map<String, Object> params = new HashMap<String, Object>();
-			params.put("mid", AppConstants.MID);
+			params.put("mid", AppConstants.currentMid);
 			loadingBar.setVisibility(View.VISIBLE);
 			ApiClient.request(AppConstants.SUPPORT_URL, "post", params,
 					new DataResponseCallback(this));
@@ -226,7 +226,7 @@ public class DataViewFragment extends BaseFragment implements View.OnClickListen
 		sports = new ArrayList<Sport>();
 		sportAdapter = new SportListAdapter(this.activity, sports);
 		// Replaces the 3000 default with the user's value before any view reads it.
-		this.targetCalorie = AppConstants.USER.getSupport();
+		this.targetCalorie = AppConstants.currentUser.getSupport();
 		this.formatter  = new DecimalFormat("##0.0");
 		this.propertyBo = new PropertyBo(this.context);
 	}
@@ -349,7 +349,7 @@ public class DataViewFragment extends BaseFragment implements View.OnClickListen
 		    Date end = new Date(start.getTime()+ 24*60*60*1000);  
 		    
 			List<Eat> list = eatBo.getEatsBetween(
-					AppConstants.MID, start, end, OrderByType.ASC);
+					AppConstants.currentMid, start, end, OrderByType.ASC);
 			if(list!=null && list.size()>0){
 				
 				Collections.sort(list, new Comparator<Eat>(){
@@ -412,7 +412,7 @@ public class DataViewFragment extends BaseFragment implements View.OnClickListen
 			Date start = new Date(DateUtils.truncate(currentDate,
 		    		   Calendar.DAY_OF_MONTH).getTime());
 		    Date end = new Date(start.getTime()+ 24*60*60*1000);    
-			List<Sport> list = sportBo.getSportsBetween(AppConstants.MID, start, end, OrderByType.ASC);
+			List<Sport> list = sportBo.getSportsBetween(AppConstants.currentMid, start, end, OrderByType.ASC);
 			return list;
 		}
 

@@ -93,10 +93,10 @@ public class TargetSetFragment extends BasicFragmentDialog implements View.OnCli
                     // USER_SERVER_ID. Concatenating with "" formats the float, so 7 is stored as
                     // "7.0".
                     ConfigUtils.setValue(highValue, highTarget + "");
-                    propertyBo.updateByKey(highValue, AppConstants.USER_SERVER_ID, highTarget + "");
+                    propertyBo.updateByKey(highValue, AppConstants.currentMid, highTarget + "");
 
                     ConfigUtils.setValue(lowValue, lowTarget + "");
-                    propertyBo.updateByKey(lowValue, AppConstants.USER_SERVER_ID, lowTarget + "");
+                    propertyBo.updateByKey(lowValue, AppConstants.currentMid, lowTarget + "");
 
                     activity.getManager().putBoolean("has_update_data",
                             true);
@@ -131,7 +131,7 @@ public class TargetSetFragment extends BasicFragmentDialog implements View.OnCli
         // The host must be IndicatorActivity2, or this cast throws.
         activity = (IndicatorActivity2) getActivity();
         userBo = new UserBo(activity);
-        user = userBo.getUserByServerId(AppConstants.USER_SERVER_ID);
+        user = userBo.getUserByServerId(AppConstants.currentMid);
     }
 
     @Override

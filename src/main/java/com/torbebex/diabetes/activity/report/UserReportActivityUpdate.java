@@ -16,7 +16,7 @@ import com.telnenor.mobile.a_2;
 import com.torbebex.diabetes.R;
 import com.torbebex.diabetes.activity.BasicActivity;
 import com.torbebex.diabetes.activity.MessageDialog;
-import com.torbebex.diabetes.data.PreferenceHelper;
+import com.torbebex.diabetes.prefs.PreferenceHelper;
 import com.torbebex.diabetes.util.ApiClient;
 import com.torbebex.diabetes.util.AppConstants;
 import com.torbebex.diabetes.util.ResponseCallback;
@@ -287,7 +287,7 @@ public class UserReportActivityUpdate extends BasicActivity implements OnClickLi
 			avatar.setImageResource(R.drawable.ic_default_avatar);
 		} else if (userInfo.getAvatar() != null) {
 			ImageLoader.getInstance().displayImage(
-					AppConstants.IMAGE_URL + "/" + userInfo.getAvatar(), avatar,
+					AppConstants.imageBaseUrl + "/" + userInfo.getAvatar(), avatar,
 					options);
 		} else {
 			avatar.setImageResource(R.drawable.common_personal_nb_avatar_normal);
@@ -322,8 +322,8 @@ public class UserReportActivityUpdate extends BasicActivity implements OnClickLi
 	 * */
 	private void notifyData() {
 		Map<String, Object> params = new HashMap<String, Object>();
-		params.put("sex", AppConstants.CURRENT_USER.getSex());
-		params.put("mid", AppConstants.CURRENT_MID);
+		params.put("sex", AppConstants.currentUser.getSex());
+		params.put("mid", AppConstants.currentMid);
 		params.put("date", a_2.d(curentDate.getTime()));
 		// Set before the request so the home button is ignored until the callback clears it.
 		isLoading = true;
@@ -359,7 +359,7 @@ public class UserReportActivityUpdate extends BasicActivity implements OnClickLi
 							lData.setVisibility(View.GONE);
 						}
 					} else {
-						PreferenceHelper.handleErrorCode(new JSONObject(result)
+						PreferenceHelper.handleStatus(new JSONObject(result)
 								.getInt("status"), context);
 					}
 				} catch (Exception e) {

@@ -173,7 +173,7 @@ public class CheckDoctorInfoActivity extends BasicActivity implements View.OnCli
 			}
 			//设置头像
 			if(doctorInfo.getAvatar() != null){
-				ImageLoader.getInstance().displayImage(AppConstants.IMAGE_BASE_URL + "/" + doctorInfo.getAvatar(), avatarView, imageOptions);
+				ImageLoader.getInstance().displayImage(AppConstants.imageBaseUrl + "/" + doctorInfo.getAvatar(), avatarView, imageOptions);
 			}else{
 				avatarView.setImageResource(R.drawable.default_icon_doctor);
 			}

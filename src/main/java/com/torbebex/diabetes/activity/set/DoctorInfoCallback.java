@@ -4,7 +4,7 @@ import android.content.Intent;
 import android.widget.Toast;
 
 import com.torbebex.diabetes.util.ResponseCallback;
-import com.torbebex.diabetes.storage.PreferenceHelper;
+import com.torbebex.diabetes.prefs.PreferenceHelper;
 
 import org.json.JSONException;
 import org.json.JSONObject;
@@ -29,7 +29,7 @@ final class DoctorInfoCallback implements ResponseCallback {
 				// Cleared on an error status so a record from an earlier tap cannot open the
 				// screen.
 				activity.doctorData = null;
-				PreferenceHelper.handleErrorStatus(json.getInt("status"), activity.context);
+				PreferenceHelper.handleStatus(json.getInt("status"), activity.context);
 			}
 		} catch (JSONException e) {
 			Toast.makeText(activity.context, "获取医生信息失败", Toast.LENGTH_SHORT).show();

@@ -30,7 +30,7 @@ final class FeedbackCallback implements ResponseCallback {
 						Toast.LENGTH_LONG).show();
 				this.activity.finish();
 			} else {
-				PreferenceHelper.showStatusMessage(json.getInt("status"),
+				PreferenceHelper.handleStatus(json.getInt("status"),
 						this.activity.context);
 			}
 		} catch (JSONException e) {

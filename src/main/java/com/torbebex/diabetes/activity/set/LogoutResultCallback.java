@@ -23,12 +23,11 @@ final class LogoutResultCallback implements ResponseCallback {
 	public final void callback(String response) {
 		activity.progressDialog.dismiss();
 		// 清空token
-		ApiClient.authToken = null;
-		AppConstants.sessionId = null;
+		ApiClient.sessionId = null;
 		AppConstants.currentUser = null;
-		AppConstants.userMid = null;
+		AppConstants.currentMid = null;
 		activity.preferenceHelper.remove("user_sessionid");
-		activity.preferenceHelper.remove(AppConstants.userIdKey);
+		activity.preferenceHelper.remove(AppConstants.userUidKey);
 		activity.preferenceHelper.remove("user_mid");
 		activity.preferenceHelper.remove("token");
 		AppConstants.loggedIn = false;

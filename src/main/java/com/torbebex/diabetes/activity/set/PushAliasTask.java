@@ -15,9 +15,9 @@ final class PushAliasTask implements Runnable {
 
 	@Override
 	public final void run() {
-		com.umeng.message.i mPushAgent = com.umeng.message.i.a(activity.context);
+		com.umeng.message.PushAgent mPushAgent = com.umeng.message.PushAgent.getInstance(activity.context);
 		try {
-			mPushAgent.b(mid, "mid");
+			mPushAgent.removeAlias(mid, "mid");
 		} catch (Exception e) {
 			e.printStackTrace();
 		}

@@ -20,8 +20,8 @@ import com.torbebex.diabetes.db.dao.UserInfo;
 import com.torbebex.diabetes.dialog.ConfirmDialog;
 import com.torbebex.diabetes.dialog.LogoutDialog;
 import com.torbebex.diabetes.drawer.activity.MainActivity;
-import com.torbebex.diabetes.storage.AreaManager;
-import com.torbebex.diabetes.storage.PreferenceHelper;
+import com.torbebex.diabetes.data.AreaManager;
+import com.torbebex.diabetes.prefs.PreferenceHelper;
 import com.torbebex.diabetes.widget.CircleImageView;
 import com.torbebex.diabetes.widget.annotation.ViewInject;
 import com.nostra13.universalimageloader.core.DisplayImageOptions;
@@ -148,7 +148,7 @@ public class SettingActivity extends BasicActivity implements View.OnClickListen
 			break;
 		case R.id.manage_users_layout:
 			Bundle bundle = new Bundle();
-			bundle.putLong("mid", com.telnenor.mobile.a_2.i((Object) AppConstants.userMid));
+			bundle.putLong("mid", com.telnenor.mobile.a_2.i((Object) AppConstants.currentMid));
 			startActivity(bundle, ManageUsersActivity.class);
 			break;
 		case R.id.disclaimer_layout:
@@ -162,7 +162,7 @@ public class SettingActivity extends BasicActivity implements View.OnClickListen
 			break;
 		case R.id.check_doctor_info:
 			Map<String, Object> params = new HashMap<String, Object>();
-			params.put("mid", AppConstants.userMid);
+			params.put("mid", AppConstants.currentMid);
 			// DoctorInfoCallback handles the reply. It either opens the doctor screen or reports
 			// that there is no contract.
 			ApiClient.request(AppConstants.doctorInfoUrl, "post", params, new DoctorInfoCallback(
@@ -245,8 +245,8 @@ public class SettingActivity extends BasicActivity implements View.OnClickListen
 	@Override
 	public void onStart() {
 		super.onStart();
-		if (com.telnenor.mobile.a_2.a((Object) ApiClient.authToken)
-				|| com.telnenor.mobile.a_2.a((Object) AppConstants.userMid)) {
+		if (com.telnenor.mobile.a_2.a((Object) ApiClient.sessionId)
+				|| com.telnenor.mobile.a_2.a((Object) AppConstants.currentMid)) {
 			// 用户头像显示默认图
 			avatarView.setImageResource(R.drawable.photo_xl_head);
 		} else {

@@ -22,7 +22,7 @@ final class UnbindCallback implements ConfirmCallback {
 	public final void callBack() {
 		// 申请解除契约
 		Map<String, Object> params = new HashMap<String, Object>();
-		params.put("mid", AppConstants.userMid);
+		params.put("mid", AppConstants.currentMid);
 		ApiClient.request(AppConstants.unbindUrl, "get", params, new UnbindResultCallback(activity));
 	}
 

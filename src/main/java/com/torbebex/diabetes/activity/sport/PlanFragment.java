@@ -91,7 +91,7 @@ public class PlanFragment extends BaseFragment implements View.OnClickListener {
 		// does not send it again, even if the first request failed.
 		if (!loaded) {
 			map = new HashMap<String, Object>();
-			map.put("mid", AppConstants.memberId);
+			map.put("mid", AppConstants.currentMid);
 			// The loading indicator is shown before the request is sent.
 			activity.showLoading();
 			ApiClient.request(

@@ -25,8 +25,8 @@ import com.torbebex.diabetes.db.BloodBo;
 import com.torbebex.diabetes.db.dao.Diabetes;
 import com.torbebex.diabetes.dialog.TimeSelectDialog;
 import com.torbebex.diabetes.dialog.TimeSetListener;
-import com.torbebex.diabetes.helper.ConfigUtils;
-import com.torbebex.diabetes.helper.PreferenceHelper;
+import com.torbebex.diabetes.prefs.ConfigUtils;
+import com.torbebex.diabetes.prefs.PreferenceHelper;
 import com.torbebex.diabetes.util.AppConstants;
 import com.torbebex.diabetes.widget.MyGallery;
 import com.torbebex.diabetes.widget.TuneWheel;
@@ -221,7 +221,7 @@ public class SugarAddFragment_v1 extends BasicFragmentDialog implements OnClickL
 		diabetes.setLevel(ConfigUtils.getLevel(value, type % 2));
 		diabetes.setType((short) (type / 2));
 		diabetes.setSub_type(type % 2);
-		diabetes.setService_mid(AppConstants.serviceMid);
+		diabetes.setService_mid(AppConstants.currentMid);
 		long id = bo.saveUpdateDiabetes(diabetes);
 		Log.e("data_size", id + "" + "----save 成功");
 		diabetes.setId(id);
@@ -400,7 +400,7 @@ public class SugarAddFragment_v1 extends BasicFragmentDialog implements OnClickL
 	public List<Diabetes> getData() {
 		// Only readings from dayStartMillis(-89) onward feed the averages; the map keys are
 		// dropped.
-		Map<String, Diabetes> dd = bo.loadTotal(AppConstants.serviceMid, PushUtils.dayStartMillis(-89));
+		Map<String, Diabetes> dd = bo.loadTotal(AppConstants.currentMid, PushUtils.dayStartMillis(-89));
 		return new ArrayList<Diabetes>(dd.values());
 	}
 
@@ -569,4 +569,10 @@ public class SugarAddFragment_v1 extends BasicFragmentDialog implements OnClickL
 		timeDialog.setTime(selectDate.getTime());
 	}
 
+    public interface CallBack {
+    		/**
+    		 * Called after a successful save with the date stored on the reading.
+    		 */
+    		public void callBack(Date date);
+    	}
 }

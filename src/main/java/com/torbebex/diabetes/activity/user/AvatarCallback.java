@@ -1,6 +1,6 @@
 package com.torbebex.diabetes.activity.user;
 
-import com.torbebex.diabetes.common.PreferenceHelper;
+import com.torbebex.diabetes.prefs.PreferenceHelper;
 import com.torbebex.diabetes.db.dao.UserInfo;
 import com.torbebex.diabetes.util.ResponseCallback;
 import com.nostra13.universalimageloader.core.ImageLoader;
@@ -36,7 +36,7 @@ final class AvatarCallback implements ResponseCallback {
 				fragment.memberObserver.notifyChanged();
 			} else {
 				PreferenceHelper.showMessage(109, fragment.context);
-				PreferenceHelper.showStatusMessage(status, fragment.context);
+				PreferenceHelper.handleStatus(status, fragment.context);
 			}
 		} catch (JSONException e) {
 			e.printStackTrace();

@@ -39,16 +39,16 @@ final class AvatarUploadCallback
         String str = localJSONObject.getString("data");
         // loadImageSync blocks the calling thread until the image is loaded.
         ImageLoader.getInstance().loadImageSync(new StringBuilder(String.valueOf(AppConstants.imageBaseUrl)).append(str).toString(), this.owner.displayOptions);
-        // The path is set on AppConstants.currentUserInfo, and that object is what gets written
+        // The path is set on AppConstants.currentUser, and that object is what gets written
         // back below.
-        AppConstants.currentUserInfo.setAvatar(str);
+        AppConstants.currentUser.setAvatar(str);
         if (RCloudContext.getInstance() != null)
         {
           Log.e("message", "刷新融云本地缓存用户名字+头像");
-          RongIMClient.UserInfo localUserInfo = new RongIMClient.UserInfo("" + AppConstants.currentUserInfo.getMid(), AppConstants.currentUserInfo.getNick_name(), AppConstants.currentUserInfo.getAvatar());
-          RCloudContext.getInstance().getUserInfoCache().put("" + AppConstants.currentUserInfo.getMid(), localUserInfo);
+          RongIMClient.UserInfo localUserInfo = new RongIMClient.UserInfo("" + AppConstants.currentUser.getMid(), AppConstants.currentUser.getNick_name(), AppConstants.currentUser.getAvatar());
+          RCloudContext.getInstance().getUserInfoCache().put("" + AppConstants.currentUser.getMid(), localUserInfo);
         }
-        this.owner.userInfoBo.updateUserInfo(AppConstants.currentUserInfo);
+        this.owner.userInfoBo.updateUserInfo(AppConstants.currentUser);
         this.owner.taskCounter.decrement();
       }
       else
@@ -56,7 +56,7 @@ final class AvatarUploadCallback
         // A failure shows message 109 and the status error but leaves the counter alone, so the
         // screen stays open.
         PreferenceHelper.showMessage(109, this.owner.activity);
-        PreferenceHelper.showStatusError(i, this.owner.activity);
+        PreferenceHelper.handleStatus(i, this.owner.activity);
       }
     }
     catch (JSONException localJSONException)

@@ -1,6 +1,6 @@
 package com.torbebex.diabetes.activity.user;
 
-import com.torbebex.diabetes.common.PreferenceHelper;
+import com.torbebex.diabetes.prefs.PreferenceHelper;
 import com.torbebex.diabetes.db.dao.UserInfo;
 import com.torbebex.diabetes.util.ResponseCallback;
 

@@ -1,6 +1,6 @@
 package com.torbebex.diabetes.activity.user;
 
-import com.torbebex.diabetes.common.PreferenceHelper;
+import com.torbebex.diabetes.prefs.PreferenceHelper;
 import com.torbebex.diabetes.util.ResponseCallback;
 
 import org.json.JSONException;
@@ -26,7 +26,7 @@ final class ForgetStatusCallback implements ResponseCallback {
          case 2000000:
             break;
          default:
-            PreferenceHelper.showStatusError(i, this.owner.activity);
+            PreferenceHelper.handleStatus(i, this.owner.activity);
          }
       } catch (JSONException e) {
          e.printStackTrace();

@@ -1,6 +1,6 @@
 package com.torbebex.diabetes.activity.user;
 
-import com.torbebex.diabetes.common.PreferenceHelper;
+import com.torbebex.diabetes.prefs.PreferenceHelper;
 import com.torbebex.diabetes.util.ResponseCallback;
 
 import org.json.JSONException;
@@ -25,12 +25,12 @@ final class ForgetSuccessCallback implements ResponseCallback {
          case 2000000:
             // On success the message is shown first, then the screen is left through the back
             // action.
-            PreferenceHelper.showSuccess(104, this.owner.activity);
+            PreferenceHelper.showMessage(104, this.owner.activity);
             this.owner.activity.onBackPressed();
             break;
          default:
             // On failure the user stays on the screen and sees the status error.
-            PreferenceHelper.showStatusError(i, this.owner.activity);
+            PreferenceHelper.handleStatus(i, this.owner.activity);
          }
       } catch (JSONException e) {
          e.printStackTrace();

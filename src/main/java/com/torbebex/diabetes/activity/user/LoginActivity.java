@@ -12,7 +12,7 @@ import com.telnenor.mobile.a_2;
 import com.torbebex.diabetes.R;
 import com.torbebex.diabetes.activity.BasicActivity;
 import com.torbebex.diabetes.activity.LoadingDialog;
-import com.torbebex.diabetes.common.PreferenceHelper;
+import com.torbebex.diabetes.prefs.PreferenceHelper;
 import com.torbebex.diabetes.db.UserBo;
 import com.torbebex.diabetes.db.UserInfoBo;
 import com.torbebex.diabetes.db.dao.UserInfo;

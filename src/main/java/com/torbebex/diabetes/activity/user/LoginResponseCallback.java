@@ -1,7 +1,7 @@
 package com.torbebex.diabetes.activity.user;
 
-import com.torbebex.diabetes.common.ConfigUtils;
-import com.torbebex.diabetes.common.PreferenceHelper;
+import com.torbebex.diabetes.prefs.ConfigUtils;
+import com.torbebex.diabetes.prefs.PreferenceHelper;
 import com.torbebex.diabetes.db.dao.User;
 import com.torbebex.diabetes.service.UserConverter;
 import com.torbebex.diabetes.util.ApiClient;

@@ -4,7 +4,7 @@ import android.content.Intent;
 import android.util.Log;
 
 import com.telnenor.mobile.a_2;
-import com.torbebex.diabetes.common.ConfigUtils;
+import com.torbebex.diabetes.prefs.ConfigUtils;
 import com.torbebex.diabetes.service.BackgroundSyncService;
 import com.torbebex.diabetes.service.IndicateParser;
 import com.torbebex.diabetes.service.ServerSync;
@@ -32,7 +32,7 @@ final class LoginSyncTask implements Runnable {
 		Map<String, Object> reqParams = new HashMap<String, Object>();
 		reqParams.put("mid",  AppConstants.currentMid);
 
-		String result = ApiClient.request(AppConstants.baseUrl + "/api/user/member/get",
+		String result = ApiClient.request(AppConstants.SERVER_URL + "/api/user/member/get",
 				reqParams);
 
 		// When a_2.a(result) is true, saving is skipped and the sync still continues. Only a
@@ -53,7 +53,7 @@ final class LoginSyncTask implements Runnable {
 		// ===别名绑定
 		PushAgent mPushAgent = PushAgent.getInstance(activity.context);
 		try {
-			mPushAgent.addAlias(AppConstants.currentMember.getMid() + "", "mid");
+			mPushAgent.addAlias(AppConstants.currentUser.getMid() + "", "mid");
 		} catch (Exception e) {
 			e.printStackTrace();
 		}

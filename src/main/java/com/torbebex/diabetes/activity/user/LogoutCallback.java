@@ -1,7 +1,7 @@
 package com.torbebex.diabetes.activity.user;
 
 import com.torbebex.diabetes.MainActivity;
-import com.torbebex.diabetes.common.PreferenceHelper;
+import com.torbebex.diabetes.prefs.PreferenceHelper;
 import com.torbebex.diabetes.util.ApiClient;
 import com.torbebex.diabetes.util.AppConstants;
 import com.torbebex.diabetes.util.ResponseCallback;
@@ -22,7 +22,7 @@ final class LogoutCallback implements ResponseCallback {
 		activity.hostActivity.logout();
 		activity.hostActivity.getPreferenceStore().remove("user_mid");
 		AppConstants.currentMid = "";
-		activity.hostActivity.getPreferenceStore().remove(AppConstants.userPrefKey);
+		activity.hostActivity.getPreferenceStore().remove(AppConstants.userUidKey);
 		activity.hostActivity.getPreferenceStore().remove("user_sessionid");
 		ApiClient.sessionId = "";
 

@@ -1,6 +1,6 @@
 package com.torbebex.diabetes.activity.user;
 
-import com.torbebex.diabetes.common.PreferenceHelper;
+import com.torbebex.diabetes.prefs.PreferenceHelper;
 import com.torbebex.diabetes.db.dao.UserInfo;
 import com.torbebex.diabetes.util.ResponseCallback;
 import com.nostra13.universalimageloader.core.ImageLoader;
@@ -37,7 +37,7 @@ final class MatrixCallback implements ResponseCallback {
 				fragment.memberObserver.notifyChanged();
 			} else {
 				PreferenceHelper.showMessage(116, fragment.context);
-				PreferenceHelper.showStatusMessage(status, fragment.context);
+				PreferenceHelper.handleStatus(status, fragment.context);
 			}
 		} catch (JSONException e) {
 			e.printStackTrace();

@@ -39,7 +39,7 @@ final class MatrixUploadCallback
       {
         // On failure the counter is left untouched, so the screen stays open.
         PreferenceHelper.showMessage(116, this.owner.activity);
-        PreferenceHelper.showStatusError(i, this.owner.activity);
+        PreferenceHelper.handleStatus(i, this.owner.activity);
       }
     }
     catch (JSONException localJSONException)

@@ -72,12 +72,12 @@ final class MemberAddCallback
           MemberAddFragment paramContext = this.owner.activity;
           ResponseCallback paramResponseCallback = this.owner.responseCallback;
           Map<String, Object> paramMap = a_2.a(paramMap2, PreferenceHelper.getInstance(paramContext).getString("user_sessionid"));
-          ApiClient.uploadFile(new StringBuilder(String.valueOf(AppConstants.apiBaseUrl)).append("/api/user/member/uploadMatrix").toString(), paramUrl, paramMap, paramResponseCallback);
+          ApiClient.upload(new StringBuilder(String.valueOf(AppConstants.SERVER_URL)).append("/api/user/member/uploadMatrix").toString(), paramUrl, paramMap, paramResponseCallback);
         }
         break;
       }
       default:
-        PreferenceHelper.showStatusError(i, this.owner.activity);
+        PreferenceHelper.handleStatus(i, this.owner.activity);
         break;
       }
     }

@@ -1,7 +1,7 @@
 package com.torbebex.diabetes.activity.user;
 
-import com.torbebex.diabetes.common.ConfigUtils;
-import com.torbebex.diabetes.common.PreferenceHelper;
+import com.torbebex.diabetes.prefs.ConfigUtils;
+import com.torbebex.diabetes.prefs.PreferenceHelper;
 import com.torbebex.diabetes.db.dao.User;
 import com.torbebex.diabetes.service.UserConverter;
 import com.torbebex.diabetes.util.AppConstants;
@@ -47,7 +47,7 @@ final class MemberAddCallback2 implements ResponseCallback {
             MemberSyncRunnable runnable = new MemberSyncRunnable(this.owner);
             (new Thread(runnable)).start();
          } else {
-            PreferenceHelper.showStatusError(i, this.owner.activity);
+            PreferenceHelper.handleStatus(i, this.owner.activity);
          }
 
       } catch (JSONException e) {

@@ -1,6 +1,6 @@
 package com.torbebex.diabetes.activity.user;
 
-import com.torbebex.diabetes.common.PreferenceHelper;
+import com.torbebex.diabetes.prefs.PreferenceHelper;
 
 import org.json.JSONException;
 import org.json.JSONObject;
@@ -31,9 +31,9 @@ final class MemberDeleteCallback implements ResponseCallback {
             this.owner.userInfoBo.getUserInfoDao().deleteByKey(this.owner.selectedId);
             // The list is requeried so the deleted row disappears from the adapter.
             new MemberCursorTask(this.owner).execute(new Void[0]);
-            PreferenceHelper.showNotice(113, this.owner.activity);
+            PreferenceHelper.showMessage(113, this.owner.activity);
          } else {
-            PreferenceHelper.showStatusError(status, this.owner.activity);
+            PreferenceHelper.handleStatus(status, this.owner.activity);
          }
       } catch (JSONException e) {
          e.printStackTrace();

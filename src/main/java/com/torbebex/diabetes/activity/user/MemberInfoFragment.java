@@ -16,7 +16,7 @@ import com.telnenor.mobile.a_2;
 import com.torbebex.diabetes.R;
 import com.torbebex.diabetes.activity.BaseFragment;
 import com.torbebex.diabetes.data.AreaManager;
-import com.torbebex.diabetes.data.PreferenceHelper;
+import com.torbebex.diabetes.prefs.PreferenceHelper;
 import com.torbebex.diabetes.db.UserInfoBo;
 import com.torbebex.diabetes.db.dao.UserInfo;
 import com.torbebex.diabetes.util.ApiClient;
@@ -162,8 +162,8 @@ public class MemberInfoFragment extends BaseFragment implements
 			// If a_2.a is true for either the session token or the login id, only the login screen
 			// opens. Otherwise MemberActivity opens.
 			boolean b2 = true;
-			if (a_2.a((Object) ApiClient.sessionToken)
-					|| a_2.a((Object) AppConstants.LOGIN_ID)) {
+			if (a_2.a((Object) ApiClient.sessionId)
+					|| a_2.a((Object) AppConstants.currentMid)) {
 				startActivity(new Intent(getActivity(), LoginActivity.class));
 				b2 = false;
 			}

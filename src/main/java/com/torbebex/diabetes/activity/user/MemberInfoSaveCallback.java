@@ -82,8 +82,8 @@ final class MemberInfoSaveCallback
     localUserInfo.setCommunitityLongName(CommunitySelection.savedLongName);
     this.owner.preferenceHelper.putString("communitityLongName", CommunitySelection.pendingLongName);
     this.owner.userInfo = localUserInfo;
-    // AppConstants.currentUserInfo is replaced before the server has answered.
-    AppConstants.currentUserInfo = localUserInfo;
+    // AppConstants.currentUser is replaced before the server has answered.
+    AppConstants.currentUser = localUserInfo;
     Map<String, Object> localMap = UserInfo.putUserInfoToMap(localUserInfo);
     // Paired with the decrement in the save response.
     this.owner.taskCounter.increment();

@@ -39,21 +39,21 @@ final class MemberInfoSaveResponse
         this.owner.userInfoBo.updateUserInfo(this.owner.userInfo);
         if (a_2.a((Object) Long.valueOf(this.owner.activity.getCurrentMid()), (Object) AppConstants.currentMid))
         {
-          AppConstants.currentUserInfo = this.owner.userInfo;
+          AppConstants.currentUser = this.owner.userInfo;
           // With a new avatar, the avatar callback refreshes the chat cache instead, once the new
           // path is known.
           if ((!this.owner.hasNewAvatar) && (RCloudContext.getInstance() != null))
           {
             Log.e("message", "刷新融云本地缓存用户的名字");
-            RongIMClient.UserInfo localUserInfo = new RongIMClient.UserInfo("" + AppConstants.currentUserInfo.getMid(), AppConstants.currentUserInfo.getNick_name(), AppConstants.currentUserInfo.getAvatar());
-            RCloudContext.getInstance().getUserInfoCache().put("" + AppConstants.currentUserInfo.getMid(), localUserInfo);
+            RongIMClient.UserInfo localUserInfo = new RongIMClient.UserInfo("" + AppConstants.currentUser.getMid(), AppConstants.currentUser.getNick_name(), AppConstants.currentUser.getAvatar());
+            RCloudContext.getInstance().getUserInfoCache().put("" + AppConstants.currentUser.getMid(), localUserInfo);
           }
         }
         // Decremented only on success, so an error status leaves the screen open.
         this.owner.taskCounter.decrement();
         break;
       default:
-        PreferenceHelper.showStatusError(i, this.owner.activity);
+        PreferenceHelper.handleStatus(i, this.owner.activity);
         break;
       }
     }

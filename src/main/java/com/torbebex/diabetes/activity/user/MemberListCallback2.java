@@ -2,7 +2,7 @@ package com.torbebex.diabetes.activity.user;
 
 import android.widget.Toast;
 
-import com.torbebex.diabetes.common.PreferenceHelper;
+import com.torbebex.diabetes.prefs.PreferenceHelper;
 import com.torbebex.diabetes.db.dao.UserInfo;
 import com.torbebex.diabetes.util.ResponseCallback;
 

@@ -4,13 +4,13 @@ import android.content.Intent;
 import android.util.Log;
 
 import com.telnenor.mobile.a_2;
-import com.torbebex.diabetes.common.ConfigUtils;
+import com.torbebex.diabetes.prefs.ConfigUtils;
 import com.torbebex.diabetes.service.BackgroundSyncService;
 import com.torbebex.diabetes.service.IndicateParser;
 import com.torbebex.diabetes.service.ServerSync;
 import com.torbebex.diabetes.util.ApiClient;
 import com.torbebex.diabetes.util.AppConstants;
-import com.umeng.message.i;
+import com.umeng.message.PushAgent;
 
 import java.util.HashMap;
 import java.util.Map;
@@ -33,7 +33,7 @@ public final class MemberSwitchTask implements Runnable {
 		// 刷新数据
 		Map<String, Object> params = new HashMap<String, Object>();
 		params.put("mid", AppConstants.currentMid);
-		String response = ApiClient.request(AppConstants.serverUrl
+		String response = ApiClient.request(AppConstants.SERVER_URL
 				+ "/api/user/member/get", params);
 		if (!a_2.a((Object) response)) {
 			// A member response that fails to parse sends 17 and returns, so the token service,
@@ -51,11 +51,11 @@ public final class MemberSwitchTask implements Runnable {
 		activity.startService(tokenIntent);
 
 		// 注册alias到友盟
-		i pushAgent = i.a(activity.context);
+		PushAgent pushAgent = PushAgent.getInstance(activity.context);
 		try {
 			// The alias comes from currentUser's mid, not currentMid; a failure is only logged so
 			// the sync still runs.
-			pushAgent.a("" + AppConstants.currentUser.getMid(), "mid");
+			pushAgent.addAlias("" + AppConstants.currentUser.getMid(), "mid");
 		} catch (Exception e) {
 			e.printStackTrace();
 		}

@@ -47,8 +47,8 @@ final class MemberSyncHandler extends Handler {
 			activity.syncDialog.dismiss();
 			AppConstants.isGuest = false;
 			activity.memberAdapter.notifyDataSetChanged();
-			if (a_2.a(AppConstants.currentMember.getSex())
-					|| AppConstants.currentMember.getSex().intValue() == -1) {
+			if (a_2.a(AppConstants.currentUser.getSex())
+					|| AppConstants.currentUser.getSex().intValue() == -1) {
 				activity.editInfoDialog.show();
 			}
 			break;

@@ -1,6 +1,6 @@
 package com.torbebex.diabetes.activity.user;
 
-import com.torbebex.diabetes.common.ConfigUtils;
+import com.torbebex.diabetes.prefs.ConfigUtils;
 import com.torbebex.diabetes.service.BackgroundSyncService;
 import com.torbebex.diabetes.service.ServerSync;
 import com.torbebex.diabetes.util.ApiClient;
@@ -29,7 +29,7 @@ public final class MemberSyncRunnable implements Runnable {
          // The last stored sync time is sent, so the server can reply with changes made since
          // then.
          map.put("timestamp", this.owner.activity.getPreferences().getLong("sycn_update_time"));
-         String str = ApiClient.requestSync(AppConstants.configUrl, map);
+         String str = ApiClient.request(AppConstants.configUrl, map);
          ServerSync.applyServerSettings(this.owner.activity.getPreferences(), this.owner.context, str);
          AppConstants.configSynced = true;
       }

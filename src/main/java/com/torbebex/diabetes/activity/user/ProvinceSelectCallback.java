@@ -1,7 +1,7 @@
 package com.torbebex.diabetes.activity.user;
 
 import com.torbebex.diabetes.callback.PickerCallback;
-import com.torbebex.diabetes.prefs.Province;
+import com.torbebex.diabetes.data.Province;
 
 final class ProvinceSelectCallback
   implements PickerCallback

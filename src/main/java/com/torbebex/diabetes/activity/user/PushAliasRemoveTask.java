@@ -4,7 +4,7 @@ import com.torbebex.diabetes.util.AppConstants;
 import com.umeng.message.PushAgent;
 
 /**
- * Unbinds the push alias of AppConstants.currentMember as read when run; any failure is only
+ * Unbinds the push alias of AppConstants.currentUser as read when run; any failure is only
  * logged.
  */
 final class PushAliasRemoveTask implements Runnable {
@@ -18,7 +18,7 @@ final class PushAliasRemoveTask implements Runnable {
 	public final void run() {
 		PushAgent mPushAgent = PushAgent.getInstance(parent.activity.context);
 		try {
-			mPushAgent.removeAlias(AppConstants.currentMember.getMid() + "", "mid");
+			mPushAgent.removeAlias(AppConstants.currentUser.getMid() + "", "mid");
 		} catch (Exception e) {
 			e.printStackTrace();
 		}

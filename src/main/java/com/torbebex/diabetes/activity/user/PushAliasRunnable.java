@@ -14,11 +14,11 @@ final class PushAliasRunnable implements Runnable {
 
    @Override
    public final void run() {
-      com.umeng.message.i pushagent = com.umeng.message.i.a(this.owner.owner.context);
+      com.umeng.message.PushAgent pushagent = com.umeng.message.PushAgent.getInstance(this.owner.owner.context);
 
       try {
          // The mid is a long; appending it to "" turns it into a String.
-         pushagent.a((new StringBuilder()).append("").append(AppConstants.currentUserInfo.getMid()).toString(), "mid");
+         pushagent.addAlias((new StringBuilder()).append("").append(AppConstants.currentUser.getMid()).toString(), "mid");
       } catch (Exception exception) {
          exception.printStackTrace();
       }

@@ -18,7 +18,7 @@ import com.torbebex.diabetes.R;
 import com.torbebex.diabetes.activity.BasicActivity;
 import com.torbebex.diabetes.activity.MessageDialog;
 import com.torbebex.diabetes.activity.set.DisclaimerFragment;
-import com.torbebex.diabetes.data.PreferenceHelper;
+import com.torbebex.diabetes.prefs.PreferenceHelper;
 import com.torbebex.diabetes.db.UserBo;
 import com.torbebex.diabetes.db.UserInfoBo;
 import com.torbebex.diabetes.util.ApiClient;

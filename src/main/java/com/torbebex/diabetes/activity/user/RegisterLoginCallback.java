@@ -4,7 +4,7 @@ import android.content.Intent;
 import android.util.Log;
 
 import com.telnenor.mobile.a_2;
-import com.torbebex.diabetes.common.PreferenceHelper;
+import com.torbebex.diabetes.prefs.PreferenceHelper;
 import com.torbebex.diabetes.db.dao.User;
 import com.torbebex.diabetes.db.dao.UserInfo;
 import com.torbebex.diabetes.drawer.activity.MainActivity;
@@ -57,7 +57,7 @@ final class RegisterLoginCallback implements ResponseCallback {
             }
             // This must be set before PushAliasRunnable starts, because that thread reads the mid
             // from it.
-            AppConstants.currentUserInfo = uinfoByMid;
+            AppConstants.currentUser = uinfoByMid;
             new UserConverter();
             User user1 = UserConverter.convert(user);
             AppConstants.currentUser = this.owner.userBo.saveUserServer(user1);
@@ -82,9 +82,9 @@ final class RegisterLoginCallback implements ResponseCallback {
             Map<String, Object> params = a_2.a(map,
                   PreferenceHelper.getInstance(activity).getString("user_sessionid"));
             // The member list request uses loginCallback as its callback.
-            ApiClient.request(new StringBuilder(String.valueOf(AppConstants.serverUrl))
+            ApiClient.request(new StringBuilder(String.valueOf(AppConstants.SERVER_URL))
                   .append("/api/user/member/get").toString(), "post", params, memberCallback);
-            PreferenceHelper.showSuccess(107, this.owner.self);
+            PreferenceHelper.showMessage(107, this.owner.self);
             // The main screen opens and this screen finishes straight away, without waiting for
             // the member list response.
             this.owner.self.startActivity(null, MainActivity.class);
@@ -92,7 +92,7 @@ final class RegisterLoginCallback implements ResponseCallback {
             break;
          default:
             // Any status other than 2000000 shows an error and the user stays on this screen.
-            PreferenceHelper.showStatusError(i, this.owner.self);
+            PreferenceHelper.handleStatus(i, this.owner.self);
          }
       } catch (JSONException e) {
          e.printStackTrace();

@@ -1,6 +1,6 @@
 package com.torbebex.diabetes.activity.user;
 
-import com.torbebex.diabetes.common.PreferenceHelper;
+import com.torbebex.diabetes.prefs.PreferenceHelper;
 import com.torbebex.diabetes.util.ResponseCallback;
 
 import org.json.JSONException;
@@ -26,7 +26,7 @@ final class RegisterStatusCallback implements ResponseCallback {
          case 2000000:
             break;
          default:
-            PreferenceHelper.showStatusError(i, this.owner.self);
+            PreferenceHelper.handleStatus(i, this.owner.self);
          }
       } catch (JSONException e) {
          e.printStackTrace();

@@ -1,7 +1,7 @@
 package com.torbebex.diabetes.activity.user;
 
-import com.torbebex.diabetes.common.PreferenceHelper;
-import com.torbebex.diabetes.common.ConfigUtils;
+import com.torbebex.diabetes.prefs.PreferenceHelper;
+import com.torbebex.diabetes.prefs.ConfigUtils;
 import com.torbebex.diabetes.db.UserBo;
 import com.torbebex.diabetes.db.dao.User;
 import com.torbebex.diabetes.db.dao.UserInfo;
@@ -35,7 +35,7 @@ final class SwitchMemberCallback implements ResponseCallback {
 				activity.preferences.putLong("user_mid", info.getMid());
 				AppConstants.currentMid = (info.getMid() + "");
 
-				AppConstants.currentMember = info;
+				AppConstants.currentUser = info;
 
 				AppConstants.isGuest = false;
 

@@ -1,5 +1,6 @@
 package com.torbebex.diabetes.db.dao;
 
+import de.greenrobot.dao.Property;
 import android.database.Cursor;
 import android.database.sqlite.SQLiteDatabase;
 import android.database.sqlite.SQLiteStatement;
@@ -147,4 +148,30 @@ public class AlarmHistoryDao extends AbstractDao<AlarmHistory, Long> {
         entity.__setDaoSession(daoSession);
     }
     
+
+    /**
+     * Properties of entity AlarmHistory.<br/>
+     * Can be used for QueryBuilder and for referencing column names.
+     */
+    public static class Properties {
+
+    	/**
+    	 * Ordinals 0 to 6 must match the column order in createTable and the cursor offsets in
+    	 * AlarmHistoryDao. Id is the only primary key.
+    	 */
+    	public final static Property Id = new Property(0, Long.class, "id", true,
+    			"_id");
+    	public final static Property Name = new Property(1, String.class, "name",
+    			false, "NAME");
+    	public final static Property Create_time = new Property(2, Long.class,
+    			"create_time", false, "CREATE_TIME");
+    	public final static Property Isread = new Property(3, boolean.class,
+    			"isread", false, "ISREAD");
+    	public final static Property Content = new Property(4, String.class,
+    			"content", false, "CONTENT");
+    	public final static Property Server_id = new Property(5, String.class,
+    			"server_id", false, "SERVER_ID");
+    	public final static Property Server_mid = new Property(6, String.class,
+    			"server_mid", false, "SERVER_MID");
+    }
 }

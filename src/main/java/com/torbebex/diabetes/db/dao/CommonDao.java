@@ -1,5 +1,6 @@
 package com.torbebex.diabetes.db.dao;
 
+import de.greenrobot.dao.Property;
 import android.database.Cursor;
 import android.database.sqlite.SQLiteDatabase;
 import android.database.sqlite.SQLiteStatement;
@@ -150,4 +151,30 @@ public class CommonDao extends AbstractDao<Common, Long> {
         entity.__setDaoSession(daoSession);
     }
     
+
+    /**
+     * Properties of entity Common.<br/>
+     * Can be used for QueryBuilder and for referencing column names.
+     */
+    public static class Properties {
+
+    	/**
+    	 * Ordinals must match CommonDao's column order. The column names INDEX and GROUP are keywords
+    	 * and need quoting in hand-written SQL.
+    	 */
+    	public final static Property Id = new Property(0, Long.class, "id", true,
+    			"_id");
+    	public final static Property Name = new Property(1, String.class, "name",
+    			false, "NAME");
+    	public final static Property Image = new Property(2, String.class, "image",
+    			false, "IMAGE");
+    	public final static Property Image_b = new Property(3, String.class,
+    			"image_b", false, "IMAGE_B");
+    	public final static Property Index = new Property(4, short.class, "index",
+    			false, "INDEX");
+    	public final static Property Group = new Property(5, String.class, "group",
+    			false, "GROUP");
+    	public final static Property Serverid = new Property(6, String.class,
+    			"serverid", false, "SERVERID");
+    }
 }

@@ -1,5 +1,6 @@
 package com.torbebex.diabetes.db.dao;
 
+import de.greenrobot.dao.Property;
 import android.database.Cursor;
 import android.database.sqlite.SQLiteDatabase;
 import android.database.sqlite.SQLiteStatement;
@@ -114,4 +115,16 @@ public class DefSetDao extends AbstractDao<DefSet, Long> {
         entity.__setDaoSession(daoSession);
     }
 
+    /**
+     * Properties of entity DefSet.<br/>
+     * Can be used for QueryBuilder and for referencing column names.
+    */
+    public static class Properties {
+        /**
+         * Ordinals 0 to 2 must match the column positions used by bindValues and readEntity.
+         */
+        public final static Property Id = new Property(0, Long.class, "id", true, "_id");
+        public final static Property Key = new Property(1, String.class, "key", false, "KEY");
+        public final static Property Value = new Property(2, String.class, "value", false, "VALUE");
+    }
 }

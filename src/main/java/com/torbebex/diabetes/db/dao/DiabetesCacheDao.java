@@ -1,5 +1,6 @@
 package com.torbebex.diabetes.db.dao;
 
+import de.greenrobot.dao.Property;
 import android.database.Cursor;
 import android.database.sqlite.SQLiteDatabase;
 import android.database.sqlite.SQLiteStatement;
@@ -110,4 +111,17 @@ public class DiabetesCacheDao extends AbstractDao<DiabetesCache, Long> {
         entity.__setDaoSession(daoSession);
     }
 
+    /**
+     * Properties of entity DiabetesCache.<br/>
+     * Can be used for QueryBuilder and for referencing column names.
+    */
+    public static class Properties {
+        public final static Property Id = new Property(0, Long.class, "id", true, "_id");
+        /**
+         * value and create_time use primitive types, matching their NOT NULL columns. Ordinals must
+         * match the cursor offsets read in readEntity.
+         */
+        public final static Property Value = new Property(1, float.class, "value", false, "VALUE");
+        public final static Property Create_time = new Property(2, long.class, "create_time", false, "CREATE_TIME");
+    }
 }

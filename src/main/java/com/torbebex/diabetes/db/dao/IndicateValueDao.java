@@ -1,5 +1,6 @@
 package com.torbebex.diabetes.db.dao;
 
+import de.greenrobot.dao.Property;
 import android.database.Cursor;
 import android.database.sqlite.SQLiteDatabase;
 import android.database.sqlite.SQLiteStatement;
@@ -167,5 +168,30 @@ public class IndicateValueDao extends AbstractDao<IndicateValue, Long> {
         // update and delete target this row.
         entity.setId(rowId);
         return rowId;
+    }
+
+    /**
+     * Properties of entity IndicateValue.<br/>
+     * Can be used for QueryBuilder and for referencing column names.
+     */
+    public static class Properties {
+        /**
+         * Each ordinal must equal the column's index in createTable, and each column name must match
+         * it, because QueryBuilder builds SQL from these. The Java name markNo maps to column MARK_NO,
+         * and only Id is the primary key.
+         */
+        public final static Property Id = new Property(0, Long.class, "id", true, "_id");
+        public final static Property Value = new Property(1, float.class, "value", false, "VALUE");
+        public final static Property Level = new Property(2, int.class, "level", false, "LEVEL");
+        public final static Property Value1 = new Property(3, float.class, "value1", false, "VALUE1");
+        public final static Property Level1 = new Property(4, int.class, "level1", false, "LEVEL1");
+        public final static Property Create_time = new Property(5, long.class, "create_time", false, "CREATE_TIME");
+        public final static Property Update_time = new Property(6, long.class, "update_time", false, "UPDATE_TIME");
+        public final static Property Service_mid = new Property(7, String.class, "service_mid", false, "SERVICE_MID");
+        public final static Property Serverid = new Property(8, String.class, "serverid", false, "SERVERID");
+        public final static Property Status = new Property(9, short.class, "status", false, "STATUS");
+        public final static Property Group = new Property(10, String.class, "group", false, "GROUP");
+        public final static Property MarkNo = new Property(11, String.class, "markNo", false, "MARK_NO");
+        public final static Property Key = new Property(12, String.class, "key", false, "KEY");
     }
 }

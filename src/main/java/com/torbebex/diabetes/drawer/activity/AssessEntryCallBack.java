@@ -28,7 +28,7 @@ final class AssessEntryCallBack implements ConfirmCallback {
 			Toast.makeText(mainActivity.context, "您的个人信息未完善，请先完善用户信息", Toast.LENGTH_SHORT).show();
 			Bundle data = new Bundle();
 			// Passes this user's id as "mid" with "isedit" set to true.
-			data.putLong("mid", a_2.i((Object) AppConstants.currentUserId));
+			data.putLong("mid", a_2.i((Object) AppConstants.currentMid));
 			data.putBoolean("isedit", true);
 			mainActivity.startActivity(data, ManageUsersActivity.class);
 		} else {

@@ -194,7 +194,7 @@ public class MainActivity extends BasicActivity implements View.OnClickListener 
      * true; callers run their action only on true.
      */
     final boolean checkLoginOrRedirect() {
-        if (a_2.a((Object) ApiClient.token) || a_2.a((Object) AppConstants.userId)) {
+        if (a_2.a((Object) ApiClient.sessionId) || a_2.a((Object) AppConstants.currentMid)) {
             Bundle bundle = new Bundle();
             startActivity(bundle, LoginActivity.class);
             return false;
@@ -290,7 +290,7 @@ public class MainActivity extends BasicActivity implements View.OnClickListener 
             case R.id.avatar:
                 if (checkLoginOrRedirect()) {
                     bundle = new Bundle();
-                    bundle.putLong("mid", a_2.i((Object) AppConstants.userId));
+                    bundle.putLong("mid", a_2.i((Object) AppConstants.currentMid));
                     startActivity(bundle, ManageUsersActivity.class);
                 }
                 break;
@@ -351,7 +351,7 @@ public class MainActivity extends BasicActivity implements View.OnClickListener 
                     // Reads currentUser, which onResume replaces on every resume and may set to
                     // null.
                     map.put("mid", AppConstants.currentUser.getMid());
-                    ApiClient.request(AppConstants.friendsListPath, "post", map, new FriendsListCallBack(this));
+                    ApiClient.request(AppConstants.FRIEND_LIST_URL, "post", map, new FriendsListCallBack(this));
                 }
                 break;
             case R.id.press_icon:
@@ -483,12 +483,12 @@ public class MainActivity extends BasicActivity implements View.OnClickListener 
     protected void onResume() {
         super.onResume();
         bloodBo = new BloodBo(context);
-        if (a_2.a((Object) ApiClient.token) || a_2.a((Object) AppConstants.userId)) {
+        if (a_2.a((Object) ApiClient.sessionId) || a_2.a((Object) AppConstants.currentMid)) {
             sugarStatusIcon.setImageResource(R.drawable.check_credit);
             sugarValueText.setVisibility(View.INVISIBLE);
             sugarTypeText.setVisibility(View.INVISIBLE);
-        } else if (!AppConstants.userId.equals("") && !AppConstants.userId.equals("0")) {
-            diabetes = bloodBo.loadSub(AppConstants.userId);
+        } else if (!AppConstants.currentMid.equals("") && !AppConstants.currentMid.equals("0")) {
+            diabetes = bloodBo.loadSub(AppConstants.currentMid);
             if (diabetes != null) {
                 sugarValueText.setVisibility(View.VISIBLE);
                 sugarTypeText.setVisibility(View.VISIBLE);
@@ -527,11 +527,11 @@ public class MainActivity extends BasicActivity implements View.OnClickListener 
                 sugarTypeText.setVisibility(View.INVISIBLE);
             }
         }
-        if (!a_2.a((Object) ApiClient.token) && !a_2.a((Object) AppConstants.userId)) {
+        if (!a_2.a((Object) ApiClient.sessionId) && !a_2.a((Object) AppConstants.currentMid)) {
             indicateBo = new IndicateBo(mainActivity);
             IndicateValue indicateValue = new IndicateValue();
             // The last element of the returned list is treated as the latest reading.
-            List<IndicateValue> indicateValueList = indicateBo.listValue(AppConstants.userId, "openPress", a_2.b(-90));
+            List<IndicateValue> indicateValueList = indicateBo.listValue(AppConstants.currentMid, "openPress", a_2.b(-90));
             if (!indicateValueList.isEmpty()) {
                 indicateValue = indicateValueList.get(indicateValueList.size() - 1);
             }
@@ -573,7 +573,7 @@ public class MainActivity extends BasicActivity implements View.OnClickListener 
             pressIcon.setImageResource(R.drawable.data_credit);
             pressText.setVisibility(View.INVISIBLE);
         }
-        if (!a_2.a((Object) ApiClient.token) && !a_2.a((Object) AppConstants.userId)) {
+        if (!a_2.a((Object) ApiClient.sessionId) && !a_2.a((Object) AppConstants.currentMid)) {
 
             Long mid = PreferenceHelper.getInstance(context).getLong("user_mid");
             userInfo = userInfoBo.getUinfoByMid(mid);
@@ -596,7 +596,7 @@ public class MainActivity extends BasicActivity implements View.OnClickListener 
             }
             if (userInfo != null && userInfo.getAvatar() != null) {
                 String avatarFile = userInfo.getAvatar();
-                ImageLoader.getInstance().displayImage(AppConstants.avatarBaseUrl + "/" + avatarFile, avatarView, imageOptions);
+                ImageLoader.getInstance().displayImage(AppConstants.imageBaseUrl + "/" + avatarFile, avatarView, imageOptions);
             } else {
                 avatarView.setImageResource(R.drawable.default_avatar);
             }
@@ -604,7 +604,7 @@ public class MainActivity extends BasicActivity implements View.OnClickListener 
             nickNameText.setText("游客");
             avatarView.setImageResource(R.drawable.default_avatar);
         }
-        if (!a_2.a((Object) ApiClient.token) && !a_2.a((Object) AppConstants.userId)) {
+        if (!a_2.a((Object) ApiClient.sessionId) && !a_2.a((Object) AppConstants.currentMid)) {
 
             // The badge shows only when the IM client has an instance and unread messages.
             if (RongIM.getInstance() != null) {

@@ -38,7 +38,7 @@ final class MainMenuItemClickListener implements AdapterView.OnItemClickListener
 					Toast.makeText(mainActivity.context, "您的个人信息未完善，请先完善用户信息",
 							Toast.LENGTH_SHORT).show();
 					Bundle data = new Bundle();
-					data.putLong("mid", a_2.i((Object) AppConstants.currentUserId));
+					data.putLong("mid", a_2.i((Object) AppConstants.currentMid));
 					data.putBoolean("isedit", true);
 					mainActivity.startActivity(data, ManageUsersActivity.class);
 				} else {
@@ -53,7 +53,7 @@ final class MainMenuItemClickListener implements AdapterView.OnItemClickListener
 					Toast.makeText(mainActivity.context, "您的个人信息未完善，请先完善用户信息",
 							Toast.LENGTH_SHORT).show();
 					Bundle data = new Bundle();
-					data.putLong("mid", a_2.i((Object) AppConstants.currentUserId));
+					data.putLong("mid", a_2.i((Object) AppConstants.currentMid));
 					data.putBoolean("isedit", true);
 					mainActivity.startActivity(data, ManageUsersActivity.class);
 				} else if (AppConstants.currentUser.getExamStatus() == 0){

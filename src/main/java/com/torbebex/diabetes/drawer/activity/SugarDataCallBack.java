@@ -27,12 +27,12 @@ final class SugarDataCallBack implements CallBack {
 		mainActivity.bloodBo = new BloodBo(mainActivity.context);
 		// An empty or "0" user id means no user is signed in, so the placeholder icon is shown and
 		// the value and type are hidden.
-		if (AppConstants.currentUserId.equals("") || AppConstants.currentUserId.equals("0")) {
+		if (AppConstants.currentMid.equals("") || AppConstants.currentMid.equals("0")) {
 			mainActivity.sugarStatusIcon.setImageResource(2130837505);
 			mainActivity.sugarValueText.setVisibility(View.INVISIBLE);
 			mainActivity.sugarTypeText.setVisibility(View.INVISIBLE);
 		} else {
-			mainActivity.sugarRecord = mainActivity.bloodBo.loadSub(AppConstants.currentUserId);
+			mainActivity.sugarRecord = mainActivity.bloodBo.loadSub(AppConstants.currentMid);
 			if (mainActivity.sugarRecord != null) {
 				mainActivity.sugarValueText.setVisibility(View.VISIBLE);
 				mainActivity.sugarTypeText.setVisibility(View.VISIBLE);

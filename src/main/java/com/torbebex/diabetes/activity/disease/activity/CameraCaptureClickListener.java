@@ -29,7 +29,7 @@ final class CameraCaptureClickListener implements View.OnClickListener {
 	public final void onClick(View v) {
 		// When NetworkUtil reports type 1, only the error is shown and the camera is never opened.
 		if (NetworkUtil.getNetworkType() == 1) {
-			PreferenceHelper.showNetworkError(99, activity);
+			PreferenceHelper.showMessage(99, activity);
 			return;
 		}
 

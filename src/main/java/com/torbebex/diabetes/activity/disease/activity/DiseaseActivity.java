@@ -153,7 +153,7 @@ public class DiseaseActivity extends BasicActivity
 		listData = new ArrayList<DiseaseEntry>();
 		diseaseAdapter = new DiseaseListAdapter(this, listData);
 		Map<String, Object> map = new HashMap<String, Object>();
-		map.put("mid", AppConstants.userMid);
+		map.put("mid", AppConstants.currentMid);
 		// The record list is requested asynchronously and the results arrive in
 		// DiseaseListCallback.
 		ApiClient.request(AppConstants.diseaseListUrl, "post", map,

@@ -32,7 +32,7 @@ final class GalleryPickClickListener implements View.OnClickListener {
 	public final void onClick(View v) {
 		// Same network-type-1 guard as the camera: the error is shown and nothing else happens.
 		if (NetworkUtil.getNetworkType() == 1) {
-			PreferenceHelper.showNetworkError(99, activity);
+			PreferenceHelper.showMessage(99, activity);
 			return;
 		}
 		// 筛选图片

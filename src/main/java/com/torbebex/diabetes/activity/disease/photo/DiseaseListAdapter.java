@@ -66,7 +66,7 @@ public final class DiseaseListAdapter extends BaseListAdapter {
 		switch (i) {
 		case 1:
 		    holder.image1.setVisibility(View.VISIBLE);
-		    ImageLoader.getInstance().displayImage(AppConstants.IMAGE_BASE_URL + "/" + url,
+		    ImageLoader.getInstance().displayImage(AppConstants.imageBaseUrl + "/" + url,
 			    holder.image1);
 		    holder.image1.setOnClickListener(new FirstPhotoClickListener(this,
 			    listPhoto));

@@ -26,9 +26,9 @@ public final class NetBalanceAdapter extends BaseListAdapter {
 		NetBalanceHolder holder = (NetBalanceHolder) view.getTag();
 		NetModel net = (NetModel) object;
 		holder.dayView.setText(net.getDay());
-		// The profile is read on every bind, so AppConstants.userProfile must be set before this
+		// The profile is read on every bind, so AppConstants.currentUser must be set before this
 		// list is shown. The gap before 千卡 is a full-width space.
-		holder.balanceView.setText(net.sub(AppConstants.userProfile.getSupport()) + "　千卡");
+		holder.balanceView.setText(net.sub(AppConstants.currentUser.getSupport()) + "　千卡");
 	}
 
 	@Override

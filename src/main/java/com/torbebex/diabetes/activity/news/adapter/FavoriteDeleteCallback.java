@@ -30,7 +30,7 @@ final class FavoriteDeleteCallback implements ConfirmCallback {
 		listener.adapter.fragment.showLoading();
 		Map<String, Object> paras = new HashMap<String, Object>();
 		paras.put("postId", news.getSid());
-		paras.put("mid", AppConstants.MID);
+		paras.put("mid", AppConstants.currentMid);
 		ApiClient.request(AppConstants.CANCEL_FAVORITE_URL, "post", paras, new FavoriteDeleteResponseCallback(this, position));
 	}
 

@@ -33,7 +33,7 @@ final class FavoriteDeleteResponseCallback implements ResponseCallback {
 				callback.listener.adapter.notifyDataSetChanged();
 			} else {
 				// Any other status goes to the shared status handler.
-				PreferenceHelper.handleStatusCode(json.getInt("status"), callback.listener.adapter.context);
+				PreferenceHelper.handleStatus(json.getInt("status"), callback.listener.adapter.context);
 			}
 		} catch (JSONException e) {
 			// This also covers a reply with no "status" key.

@@ -6,7 +6,7 @@ import android.view.View;
 import android.widget.SimpleCursorAdapter;
 import android.widget.TextView;
 
-import com.torbebex.diabetes.common.PreferenceHelper;
+import com.torbebex.diabetes.prefs.PreferenceHelper;
 import com.torbebex.diabetes.db.dao.UserInfoDao;
 import com.torbebex.diabetes.widget.CircleImageView;
 import com.nostra13.universalimageloader.core.DisplayImageOptions;

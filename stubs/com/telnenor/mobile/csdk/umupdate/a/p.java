@@ -1,0 +1,10 @@
+/* Stand-in for a class of the Umeng update SDK bundled in this package (not served by any registry): only the members this app calls. There is no update server here. */
+package com.telnenor.mobile.csdk.umupdate.a;
+
+import android.content.Context;
+
+/** Push helper of the update SDK. */
+public class p {
+    public p(Context context) {
+    }
+}
