@@ -29,7 +29,8 @@ public final class AppConstants {
 	public static final String SUPPORT_URL = SERVER_URL + "/api/eat/support";
 	public static final String communityListUrl = SERVER_URL + "/api/community/list";
 	public static final String MD_Q_SHARE_SUGAR_AREA = SERVER_URL + "/api/community/area";
-	public static final String QUERY_LEVEL = SERVER_URL + "/api/indicate/level";
+	/** The day summary DateView asks BloodBo for: each day's highest level. */
+	public static final String QUERY_LEVEL = "level";
 	public static final String doctorInfoUrl = SERVER_URL + "/api/doctor/info";
 	public static final String doctorEvaluateUrl = SERVER_URL + "/api/doctor/evaluate";
 	public static final String doctorBindPath = SERVER_URL + "/api/doctor/bind";

@@ -88,9 +88,9 @@ public class IndicateWidget extends RelativeLayout {
 	}
 	
 	public final void updateBloodPressure(Object closed, Object open){
-		int type1 = ConfigUtils.getRangeLevel(a_2.h(closed), "lowClosePress",
+		int type1 = ConfigUtils.getLevelIndex(a_2.h(closed), "lowClosePress",
 				"highClosePress");
-		int type2 = ConfigUtils.getRangeLevel(a_2.h(open), "lowOpenPress",
+		int type2 = ConfigUtils.getLevelIndex(a_2.h(open), "lowOpenPress",
 				"highOpenPress");
 		// both values empty or zero: show the normal icon
 		if(!(a_2.e(closed) == 0 && (a_2.e(open) == 0))){

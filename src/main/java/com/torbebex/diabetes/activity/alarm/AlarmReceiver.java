@@ -11,7 +11,7 @@ import android.os.Parcel;
 
 import com.telnenor.mobile.PushUtils;
 import com.torbebex.diabetes.R;
-import com.torbebex.diabetes.constant.Constant;
+import com.torbebex.diabetes.util.AppConstants;
 import com.torbebex.diabetes.db.AlarmBo;
 import com.torbebex.diabetes.db.dao.Alarm;
 import com.torbebex.diabetes.drawer.activity.MainActivity;
@@ -79,10 +79,10 @@ public class AlarmReceiver extends BroadcastReceiver {
                 // no alarm could be read.
                 if(alarm==null)
                 {
-                    alarmBo.setNextAlarm(Constant.userMid, Constant.user.getService_uid());
+                    alarmBo.setNextAlarm(AppConstants.currentMid, AppConstants.currentUser.getService_uid());
                 }
                 else{
-                	alarmBo.setNextAlarm(Constant.userMid, Constant.user.getService_uid());
+                	alarmBo.setNextAlarm(AppConstants.currentMid, AppConstants.currentUser.getService_uid());
                     int id = PushUtils.formatDateTimeSafe(alarm.getId());
                     // Launch the alarm alert
                     AlarmWakeLock.acquire(context);

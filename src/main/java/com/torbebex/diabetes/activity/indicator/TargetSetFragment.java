@@ -142,8 +142,8 @@ public class TargetSetFragment extends BasicFragmentDialog implements View.OnCli
         confirmButton.setOnClickListener(this);
         cancelButton.setOnClickListener(this);
         // The inputs are prefilled with the currently stored targets for the two keys.
-        highValueInput.setText(ConfigUtils.getValue(highValue) + "");
-        lowValueInput.setText(ConfigUtils.getValue(lowValue) + "");
+        highValueInput.setText(ConfigUtils.getConfig(highValue) + "");
+        lowValueInput.setText(ConfigUtils.getConfig(lowValue) + "");
         unitView.setText(unin);
         unitLabel.setText(unin);
         return view;

@@ -3,6 +3,7 @@ package com.torbebex.diabetes.activity.user;
 import com.torbebex.diabetes.prefs.ConfigUtils;
 import com.torbebex.diabetes.prefs.PreferenceHelper;
 import com.torbebex.diabetes.db.dao.User;
+import com.torbebex.diabetes.db.dao.UserInfo;
 import com.torbebex.diabetes.service.UserConverter;
 import com.torbebex.diabetes.util.AppConstants;
 import com.torbebex.diabetes.util.ResponseCallback;
@@ -33,13 +34,13 @@ final class MemberAddCallback2 implements ResponseCallback {
             User user = new User();
             // Phone and service uid come from the current user, so AppConstants.currentUser must
             // already be set.
-            User user1 = AppConstants.currentUser;
+            UserInfo user1 = AppConstants.currentUser;
             user.setPhone(user1.getPhone());
             user.setService_uid(user1.getService_uid());
             user.setNick_name(this.owner.selectedName);
             user.setService_mid(this.owner.memberMid + "");
             new UserConverter();
-            AppConstants.currentUser = this.owner.userBo.saveUserServer(UserConverter.fromUser(user));
+            AppConstants.currentUser = this.owner.userBo.saveUserServer(UserConverter.prepareUser(user));
             // Runs before the sync starts, so the sync works against the new member.
             ConfigUtils.onMemberChanged();
             // The sync makes blocking network calls, so it runs on its own thread and not in this

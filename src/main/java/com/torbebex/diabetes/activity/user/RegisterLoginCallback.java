@@ -59,7 +59,7 @@ final class RegisterLoginCallback implements ResponseCallback {
             // from it.
             AppConstants.currentUser = uinfoByMid;
             new UserConverter();
-            User user1 = UserConverter.convert(user);
+            User user1 = UserConverter.parseUser(user);
             AppConstants.currentUser = this.owner.userBo.saveUserServer(user1);
             // The same mid is stored in preferences, AppConstants and the member request below, so
             // all three agree.

@@ -11,6 +11,7 @@ public class User {
     private String service_mid;
     private String service_uid;
     private String phone;
+    private String nick_name;
     private long diabetes_time;
     private long eat_time;
     private long indicate_update;
@@ -30,11 +31,12 @@ public class User {
         this.id = id;
     }
 
-    public User(Long id, String service_mid, String service_uid, String phone, long diabetes_time, long eat_time, long indicate_update, long medicine_time, long sport_time, long update_time) {
+    public User(Long id, String service_mid, String service_uid, String phone, String nick_name, long diabetes_time, long eat_time, long indicate_update, long medicine_time, long sport_time, long update_time) {
         this.id = id;
         this.service_mid = service_mid;
         this.service_uid = service_uid;
         this.phone = phone;
+        this.nick_name = nick_name;
         this.diabetes_time = diabetes_time;
         this.eat_time = eat_time;
         this.indicate_update = indicate_update;
@@ -79,6 +81,14 @@ public class User {
 
     public void setPhone(String phone) {
         this.phone = phone;
+    }
+
+    public String getNick_name() {
+        return nick_name;
+    }
+
+    public void setNick_name(String nick_name) {
+        this.nick_name = nick_name;
     }
 
     public long getDiabetes_time() {

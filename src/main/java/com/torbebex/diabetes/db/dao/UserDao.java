@@ -24,12 +24,13 @@ public class UserDao extends AbstractDao<User, Long> {
         public final static Property Service_mid = new Property(1, String.class, "service_mid", false, "SERVICE_MID");
         public final static Property Service_uid = new Property(2, String.class, "service_uid", false, "SERVICE_UID");
         public final static Property Phone = new Property(3, String.class, "phone", false, "PHONE");
-        public final static Property Diabetes_time = new Property(4, long.class, "diabetes_time", false, "DIABETES_TIME");
-        public final static Property Eat_time = new Property(5, long.class, "eat_time", false, "EAT_TIME");
-        public final static Property Indicate_update = new Property(6, long.class, "indicate_update", false, "INDICATE_UPDATE");
-        public final static Property Medicine_time = new Property(7, long.class, "medicine_time", false, "MEDICINE_TIME");
-        public final static Property Sport_time = new Property(8, long.class, "sport_time", false, "SPORT_TIME");
-        public final static Property Update_time = new Property(9, long.class, "update_time", false, "UPDATE_TIME");
+        public final static Property Nick_name = new Property(4, String.class, "nick_name", false, "NICK_NAME");
+        public final static Property Diabetes_time = new Property(5, long.class, "diabetes_time", false, "DIABETES_TIME");
+        public final static Property Eat_time = new Property(6, long.class, "eat_time", false, "EAT_TIME");
+        public final static Property Indicate_update = new Property(7, long.class, "indicate_update", false, "INDICATE_UPDATE");
+        public final static Property Medicine_time = new Property(8, long.class, "medicine_time", false, "MEDICINE_TIME");
+        public final static Property Sport_time = new Property(9, long.class, "sport_time", false, "SPORT_TIME");
+        public final static Property Update_time = new Property(10, long.class, "update_time", false, "UPDATE_TIME");
     };
 
     private DaoSession daoSession;
@@ -51,12 +52,13 @@ public class UserDao extends AbstractDao<User, Long> {
                 "'SERVICE_MID' TEXT ," + // 1: service_mid
                 "'SERVICE_UID' TEXT ," + // 2: service_uid
                 "'PHONE' TEXT ," + // 3: phone
-                "'DIABETES_TIME' INTEGER NOT NULL ," + // 4: diabetes_time
-                "'EAT_TIME' INTEGER NOT NULL ," + // 5: eat_time
-                "'INDICATE_UPDATE' INTEGER NOT NULL ," + // 6: indicate_update
-                "'MEDICINE_TIME' INTEGER NOT NULL ," + // 7: medicine_time
-                "'SPORT_TIME' INTEGER NOT NULL ," + // 8: sport_time
-                "'UPDATE_TIME' INTEGER NOT NULL);"); // 9: update_time
+                "'NICK_NAME' TEXT ," + // 4: nick_name
+                "'DIABETES_TIME' INTEGER NOT NULL ," + // 5: diabetes_time
+                "'EAT_TIME' INTEGER NOT NULL ," + // 6: eat_time
+                "'INDICATE_UPDATE' INTEGER NOT NULL ," + // 7: indicate_update
+                "'MEDICINE_TIME' INTEGER NOT NULL ," + // 8: medicine_time
+                "'SPORT_TIME' INTEGER NOT NULL ," + // 9: sport_time
+                "'UPDATE_TIME' INTEGER NOT NULL);"); // 10: update_time
     }
 
     /** Drops the underlying database table. */
@@ -89,12 +91,17 @@ public class UserDao extends AbstractDao<User, Long> {
         if (phone != null) {
             stmt.bindString(4, phone);
         }
-        stmt.bindLong(5, entity.getDiabetes_time());
-        stmt.bindLong(6, entity.getEat_time());
-        stmt.bindLong(7, entity.getIndicate_update());
-        stmt.bindLong(8, entity.getMedicine_time());
-        stmt.bindLong(9, entity.getSport_time());
-        stmt.bindLong(10, entity.getUpdate_time());
+ 
+        String nick_name = entity.getNick_name();
+        if (nick_name != null) {
+            stmt.bindString(5, nick_name);
+        }
+        stmt.bindLong(6, entity.getDiabetes_time());
+        stmt.bindLong(7, entity.getEat_time());
+        stmt.bindLong(8, entity.getIndicate_update());
+        stmt.bindLong(9, entity.getMedicine_time());
+        stmt.bindLong(10, entity.getSport_time());
+        stmt.bindLong(11, entity.getUpdate_time());
     }
 
     /** @inheritdoc */
@@ -111,12 +118,13 @@ public class UserDao extends AbstractDao<User, Long> {
             cursor.isNull(offset + 1) ? null : cursor.getString(offset + 1), // service_mid
             cursor.isNull(offset + 2) ? null : cursor.getString(offset + 2), // service_uid
             cursor.isNull(offset + 3) ? null : cursor.getString(offset + 3), // phone
-            cursor.getLong(offset + 4), // diabetes_time
-            cursor.getLong(offset + 5), // eat_time
-            cursor.getLong(offset + 6), // indicate_update
-            cursor.getLong(offset + 7), // medicine_time
-            cursor.getLong(offset + 8), // sport_time
-            cursor.getLong(offset + 9) // update_time
+            cursor.isNull(offset + 4) ? null : cursor.getString(offset + 4), // nick_name
+            cursor.getLong(offset + 5), // diabetes_time
+            cursor.getLong(offset + 6), // eat_time
+            cursor.getLong(offset + 7), // indicate_update
+            cursor.getLong(offset + 8), // medicine_time
+            cursor.getLong(offset + 9), // sport_time
+            cursor.getLong(offset + 10) // update_time
         );
         return entity;
     }
@@ -128,12 +136,13 @@ public class UserDao extends AbstractDao<User, Long> {
         entity.setService_mid(cursor.isNull(offset + 1) ? null : cursor.getString(offset + 1));
         entity.setService_uid(cursor.isNull(offset + 2) ? null : cursor.getString(offset + 2));
         entity.setPhone(cursor.isNull(offset + 3) ? null : cursor.getString(offset + 3));
-        entity.setDiabetes_time(cursor.getLong(offset + 4));
-        entity.setEat_time(cursor.getLong(offset + 5));
-        entity.setIndicate_update(cursor.getLong(offset + 6));
-        entity.setMedicine_time(cursor.getLong(offset + 7));
-        entity.setSport_time(cursor.getLong(offset + 8));
-        entity.setUpdate_time(cursor.getLong(offset + 9));
+        entity.setNick_name(cursor.isNull(offset + 4) ? null : cursor.getString(offset + 4));
+        entity.setDiabetes_time(cursor.getLong(offset + 5));
+        entity.setEat_time(cursor.getLong(offset + 6));
+        entity.setIndicate_update(cursor.getLong(offset + 7));
+        entity.setMedicine_time(cursor.getLong(offset + 8));
+        entity.setSport_time(cursor.getLong(offset + 9));
+        entity.setUpdate_time(cursor.getLong(offset + 10));
      }
     
     /** @inheritdoc */

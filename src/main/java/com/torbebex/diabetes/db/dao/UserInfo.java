@@ -19,6 +19,7 @@ public class UserInfo {
     private String service_uid;
     private String nick_name;
     private String real_name;
+    private String phone;
     private String avatar;
     private String matrix;
     private Integer sex;
@@ -46,13 +47,14 @@ public class UserInfo {
         this.id = id;
     }
 
-    public UserInfo(Long id, Long mid, Long uid, String service_uid, String nick_name, String real_name, String avatar, String matrix, Integer sex, Integer age, Integer province, Integer city, String nation, String id_card, Long community_id, String community_name, String communitityLongName, float support, long surport_time, int examStatus) {
+    public UserInfo(Long id, Long mid, Long uid, String service_uid, String nick_name, String real_name, String phone, String avatar, String matrix, Integer sex, Integer age, Integer province, Integer city, String nation, String id_card, Long community_id, String community_name, String communitityLongName, float support, long surport_time, int examStatus) {
         this.id = id;
         this.mid = mid;
         this.uid = uid;
         this.service_uid = service_uid;
         this.nick_name = nick_name;
         this.real_name = real_name;
+        this.phone = phone;
         this.avatar = avatar;
         this.matrix = matrix;
         this.sex = sex;
@@ -121,6 +123,14 @@ public class UserInfo {
 
     public void setReal_name(String real_name) {
         this.real_name = real_name;
+    }
+
+    public String getPhone() {
+        return phone;
+    }
+
+    public void setPhone(String phone) {
+        this.phone = phone;
     }
 
     public String getAvatar() {
@@ -241,6 +251,7 @@ public class UserInfo {
         map.put("mid", info.mid);
         map.put("nick_name", info.nick_name);
         map.put("real_name", info.real_name);
+        map.put("phone", info.phone);
         map.put("sex", info.sex);
         map.put("age", info.age);
         map.put("province", info.province);
@@ -262,6 +273,7 @@ public class UserInfo {
         info.service_uid = o.has("uid") ? o.getString("uid") : info.service_uid;
         info.nick_name = o.has("nick_name") ? o.optString("nick_name") : info.nick_name;
         info.real_name = o.has("real_name") ? o.optString("real_name") : info.real_name;
+        info.phone = o.has("phone") ? o.optString("phone") : info.phone;
         info.avatar = o.has("avatar") && !o.isNull("avatar") ? o.getString("avatar") : info.avatar;
         info.matrix = o.has("matrix") && !o.isNull("matrix") ? o.getString("matrix") : info.matrix;
         info.sex = o.has("sex") ? (Integer) o.getInt("sex") : info.sex;

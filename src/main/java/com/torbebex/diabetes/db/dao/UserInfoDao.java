@@ -26,20 +26,21 @@ public class UserInfoDao extends AbstractDao<UserInfo, Long> {
         public final static Property Service_uid = new Property(3, String.class, "service_uid", false, "SERVICE_UID");
         public final static Property Nick_name = new Property(4, String.class, "nick_name", false, "NICK_NAME");
         public final static Property Real_name = new Property(5, String.class, "real_name", false, "REAL_NAME");
-        public final static Property Avatar = new Property(6, String.class, "avatar", false, "AVATAR");
-        public final static Property Matrix = new Property(7, String.class, "matrix", false, "MATRIX");
-        public final static Property Sex = new Property(8, Integer.class, "sex", false, "SEX");
-        public final static Property Age = new Property(9, Integer.class, "age", false, "AGE");
-        public final static Property Province = new Property(10, Integer.class, "province", false, "PROVINCE");
-        public final static Property City = new Property(11, Integer.class, "city", false, "CITY");
-        public final static Property Nation = new Property(12, String.class, "nation", false, "NATION");
-        public final static Property Id_card = new Property(13, String.class, "id_card", false, "ID_CARD");
-        public final static Property Community_id = new Property(14, Long.class, "community_id", false, "COMMUNITY_ID");
-        public final static Property Community_name = new Property(15, String.class, "community_name", false, "COMMUNITY_NAME");
-        public final static Property CommunitityLongName = new Property(16, String.class, "communitityLongName", false, "COMMUNITITYLONGNAME");
-        public final static Property Support = new Property(17, float.class, "support", false, "SUPPORT");
-        public final static Property Surport_time = new Property(18, long.class, "surport_time", false, "SURPORT_TIME");
-        public final static Property ExamStatus = new Property(19, int.class, "examStatus", false, "EXAMSTATUS");
+        public final static Property Phone = new Property(6, String.class, "phone", false, "PHONE");
+        public final static Property Avatar = new Property(7, String.class, "avatar", false, "AVATAR");
+        public final static Property Matrix = new Property(8, String.class, "matrix", false, "MATRIX");
+        public final static Property Sex = new Property(9, Integer.class, "sex", false, "SEX");
+        public final static Property Age = new Property(10, Integer.class, "age", false, "AGE");
+        public final static Property Province = new Property(11, Integer.class, "province", false, "PROVINCE");
+        public final static Property City = new Property(12, Integer.class, "city", false, "CITY");
+        public final static Property Nation = new Property(13, String.class, "nation", false, "NATION");
+        public final static Property Id_card = new Property(14, String.class, "id_card", false, "ID_CARD");
+        public final static Property Community_id = new Property(15, Long.class, "community_id", false, "COMMUNITY_ID");
+        public final static Property Community_name = new Property(16, String.class, "community_name", false, "COMMUNITY_NAME");
+        public final static Property CommunitityLongName = new Property(17, String.class, "communitityLongName", false, "COMMUNITITYLONGNAME");
+        public final static Property Support = new Property(18, float.class, "support", false, "SUPPORT");
+        public final static Property Surport_time = new Property(19, long.class, "surport_time", false, "SURPORT_TIME");
+        public final static Property ExamStatus = new Property(20, int.class, "examStatus", false, "EXAMSTATUS");
     };
 
     private DaoSession daoSession;
@@ -63,20 +64,21 @@ public class UserInfoDao extends AbstractDao<UserInfo, Long> {
                 "'SERVICE_UID' TEXT ," + // 3: service_uid
                 "'NICK_NAME' TEXT ," + // 4: nick_name
                 "'REAL_NAME' TEXT ," + // 5: real_name
-                "'AVATAR' TEXT ," + // 6: avatar
-                "'MATRIX' TEXT ," + // 7: matrix
-                "'SEX' INTEGER ," + // 8: sex
-                "'AGE' INTEGER ," + // 9: age
-                "'PROVINCE' INTEGER ," + // 10: province
-                "'CITY' INTEGER ," + // 11: city
-                "'NATION' TEXT ," + // 12: nation
-                "'ID_CARD' TEXT ," + // 13: id_card
-                "'COMMUNITY_ID' INTEGER ," + // 14: community_id
-                "'COMMUNITY_NAME' TEXT ," + // 15: community_name
-                "'COMMUNITITYLONGNAME' TEXT ," + // 16: communitityLongName
-                "'SUPPORT' REAL NOT NULL ," + // 17: support
-                "'SURPORT_TIME' INTEGER NOT NULL ," + // 18: surport_time
-                "'EXAMSTATUS' INTEGER NOT NULL);"); // 19: examStatus
+                "'PHONE' TEXT ," + // 6: phone
+                "'AVATAR' TEXT ," + // 7: avatar
+                "'MATRIX' TEXT ," + // 8: matrix
+                "'SEX' INTEGER ," + // 9: sex
+                "'AGE' INTEGER ," + // 10: age
+                "'PROVINCE' INTEGER ," + // 11: province
+                "'CITY' INTEGER ," + // 12: city
+                "'NATION' TEXT ," + // 13: nation
+                "'ID_CARD' TEXT ," + // 14: id_card
+                "'COMMUNITY_ID' INTEGER ," + // 15: community_id
+                "'COMMUNITY_NAME' TEXT ," + // 16: community_name
+                "'COMMUNITITYLONGNAME' TEXT ," + // 17: communitityLongName
+                "'SUPPORT' REAL NOT NULL ," + // 18: support
+                "'SURPORT_TIME' INTEGER NOT NULL ," + // 19: surport_time
+                "'EXAMSTATUS' INTEGER NOT NULL);"); // 20: examStatus
     }
 
     /** Drops the underlying database table. */
@@ -120,63 +122,68 @@ public class UserInfoDao extends AbstractDao<UserInfo, Long> {
             stmt.bindString(6, real_name);
         }
  
+        String phone = entity.getPhone();
+        if (phone != null) {
+            stmt.bindString(7, phone);
+        }
+ 
         String avatar = entity.getAvatar();
         if (avatar != null) {
-            stmt.bindString(7, avatar);
+            stmt.bindString(8, avatar);
         }
  
         String matrix = entity.getMatrix();
         if (matrix != null) {
-            stmt.bindString(8, matrix);
+            stmt.bindString(9, matrix);
         }
  
         Integer sex = entity.getSex();
         if (sex != null) {
-            stmt.bindLong(9, sex);
+            stmt.bindLong(10, sex);
         }
  
         Integer age = entity.getAge();
         if (age != null) {
-            stmt.bindLong(10, age);
+            stmt.bindLong(11, age);
         }
  
         Integer province = entity.getProvince();
         if (province != null) {
-            stmt.bindLong(11, province);
+            stmt.bindLong(12, province);
         }
  
         Integer city = entity.getCity();
         if (city != null) {
-            stmt.bindLong(12, city);
+            stmt.bindLong(13, city);
         }
  
         String nation = entity.getNation();
         if (nation != null) {
-            stmt.bindString(13, nation);
+            stmt.bindString(14, nation);
         }
  
         String id_card = entity.getId_card();
         if (id_card != null) {
-            stmt.bindString(14, id_card);
+            stmt.bindString(15, id_card);
         }
  
         Long community_id = entity.getCommunity_id();
         if (community_id != null) {
-            stmt.bindLong(15, community_id);
+            stmt.bindLong(16, community_id);
         }
  
         String community_name = entity.getCommunity_name();
         if (community_name != null) {
-            stmt.bindString(16, community_name);
+            stmt.bindString(17, community_name);
         }
  
         String communitityLongName = entity.getCommunitityLongName();
         if (communitityLongName != null) {
-            stmt.bindString(17, communitityLongName);
+            stmt.bindString(18, communitityLongName);
         }
-        stmt.bindDouble(18, entity.getSupport());
-        stmt.bindLong(19, entity.getSurport_time());
-        stmt.bindLong(20, entity.getExamStatus());
+        stmt.bindDouble(19, entity.getSupport());
+        stmt.bindLong(20, entity.getSurport_time());
+        stmt.bindLong(21, entity.getExamStatus());
     }
 
     /** @inheritdoc */
@@ -195,20 +202,21 @@ public class UserInfoDao extends AbstractDao<UserInfo, Long> {
             cursor.isNull(offset + 3) ? null : cursor.getString(offset + 3), // service_uid
             cursor.isNull(offset + 4) ? null : cursor.getString(offset + 4), // nick_name
             cursor.isNull(offset + 5) ? null : cursor.getString(offset + 5), // real_name
-            cursor.isNull(offset + 6) ? null : cursor.getString(offset + 6), // avatar
-            cursor.isNull(offset + 7) ? null : cursor.getString(offset + 7), // matrix
-            cursor.isNull(offset + 8) ? null : cursor.getInt(offset + 8), // sex
-            cursor.isNull(offset + 9) ? null : cursor.getInt(offset + 9), // age
-            cursor.isNull(offset + 10) ? null : cursor.getInt(offset + 10), // province
-            cursor.isNull(offset + 11) ? null : cursor.getInt(offset + 11), // city
-            cursor.isNull(offset + 12) ? null : cursor.getString(offset + 12), // nation
-            cursor.isNull(offset + 13) ? null : cursor.getString(offset + 13), // id_card
-            cursor.isNull(offset + 14) ? null : cursor.getLong(offset + 14), // community_id
-            cursor.isNull(offset + 15) ? null : cursor.getString(offset + 15), // community_name
-            cursor.isNull(offset + 16) ? null : cursor.getString(offset + 16), // communitityLongName
-            cursor.getFloat(offset + 17), // support
-            cursor.getLong(offset + 18), // surport_time
-            cursor.getInt(offset + 19) // examStatus
+            cursor.isNull(offset + 6) ? null : cursor.getString(offset + 6), // phone
+            cursor.isNull(offset + 7) ? null : cursor.getString(offset + 7), // avatar
+            cursor.isNull(offset + 8) ? null : cursor.getString(offset + 8), // matrix
+            cursor.isNull(offset + 9) ? null : cursor.getInt(offset + 9), // sex
+            cursor.isNull(offset + 10) ? null : cursor.getInt(offset + 10), // age
+            cursor.isNull(offset + 11) ? null : cursor.getInt(offset + 11), // province
+            cursor.isNull(offset + 12) ? null : cursor.getInt(offset + 12), // city
+            cursor.isNull(offset + 13) ? null : cursor.getString(offset + 13), // nation
+            cursor.isNull(offset + 14) ? null : cursor.getString(offset + 14), // id_card
+            cursor.isNull(offset + 15) ? null : cursor.getLong(offset + 15), // community_id
+            cursor.isNull(offset + 16) ? null : cursor.getString(offset + 16), // community_name
+            cursor.isNull(offset + 17) ? null : cursor.getString(offset + 17), // communitityLongName
+            cursor.getFloat(offset + 18), // support
+            cursor.getLong(offset + 19), // surport_time
+            cursor.getInt(offset + 20) // examStatus
         );
         return entity;
     }
@@ -222,20 +230,21 @@ public class UserInfoDao extends AbstractDao<UserInfo, Long> {
         entity.setService_uid(cursor.isNull(offset + 3) ? null : cursor.getString(offset + 3));
         entity.setNick_name(cursor.isNull(offset + 4) ? null : cursor.getString(offset + 4));
         entity.setReal_name(cursor.isNull(offset + 5) ? null : cursor.getString(offset + 5));
-        entity.setAvatar(cursor.isNull(offset + 6) ? null : cursor.getString(offset + 6));
-        entity.setMatrix(cursor.isNull(offset + 7) ? null : cursor.getString(offset + 7));
-        entity.setSex(cursor.isNull(offset + 8) ? null : cursor.getInt(offset + 8));
-        entity.setAge(cursor.isNull(offset + 9) ? null : cursor.getInt(offset + 9));
-        entity.setProvince(cursor.isNull(offset + 10) ? null : cursor.getInt(offset + 10));
-        entity.setCity(cursor.isNull(offset + 11) ? null : cursor.getInt(offset + 11));
-        entity.setNation(cursor.isNull(offset + 12) ? null : cursor.getString(offset + 12));
-        entity.setId_card(cursor.isNull(offset + 13) ? null : cursor.getString(offset + 13));
-        entity.setCommunity_id(cursor.isNull(offset + 14) ? null : cursor.getLong(offset + 14));
-        entity.setCommunity_name(cursor.isNull(offset + 15) ? null : cursor.getString(offset + 15));
-        entity.setCommunitityLongName(cursor.isNull(offset + 16) ? null : cursor.getString(offset + 16));
-        entity.setSupport(cursor.getFloat(offset + 17));
-        entity.setSurport_time(cursor.getLong(offset + 18));
-        entity.setExamStatus(cursor.getInt(offset + 19));
+        entity.setPhone(cursor.isNull(offset + 6) ? null : cursor.getString(offset + 6));
+        entity.setAvatar(cursor.isNull(offset + 7) ? null : cursor.getString(offset + 7));
+        entity.setMatrix(cursor.isNull(offset + 8) ? null : cursor.getString(offset + 8));
+        entity.setSex(cursor.isNull(offset + 9) ? null : cursor.getInt(offset + 9));
+        entity.setAge(cursor.isNull(offset + 10) ? null : cursor.getInt(offset + 10));
+        entity.setProvince(cursor.isNull(offset + 11) ? null : cursor.getInt(offset + 11));
+        entity.setCity(cursor.isNull(offset + 12) ? null : cursor.getInt(offset + 12));
+        entity.setNation(cursor.isNull(offset + 13) ? null : cursor.getString(offset + 13));
+        entity.setId_card(cursor.isNull(offset + 14) ? null : cursor.getString(offset + 14));
+        entity.setCommunity_id(cursor.isNull(offset + 15) ? null : cursor.getLong(offset + 15));
+        entity.setCommunity_name(cursor.isNull(offset + 16) ? null : cursor.getString(offset + 16));
+        entity.setCommunitityLongName(cursor.isNull(offset + 17) ? null : cursor.getString(offset + 17));
+        entity.setSupport(cursor.getFloat(offset + 18));
+        entity.setSurport_time(cursor.getLong(offset + 19));
+        entity.setExamStatus(cursor.getInt(offset + 20));
      }
     
     /** @inheritdoc */

@@ -498,9 +498,9 @@ public class MainActivity extends BasicActivity implements View.OnClickListener 
                 // "levelMid1" and "levelHigh1". Each is floored to two decimals, so 3.999 becomes
                 // 3.99.
                 levels = new float[]{
-                        new BigDecimal(ConfigUtils.getConfigValue("levelLow" + subType % 2) + "").setScale(2, BigDecimal.ROUND_FLOOR).floatValue(),
-                        new BigDecimal(ConfigUtils.getConfigValue("levelMid" + subType % 2) + "").setScale(2, BigDecimal.ROUND_FLOOR).floatValue(),
-                        new BigDecimal(ConfigUtils.getConfigValue("levelHigh" + subType % 2) + "").setScale(2, BigDecimal.ROUND_FLOOR).floatValue()
+                        new BigDecimal(ConfigUtils.getConfig("levelLow" + subType % 2) + "").setScale(2, BigDecimal.ROUND_FLOOR).floatValue(),
+                        new BigDecimal(ConfigUtils.getConfig("levelMid" + subType % 2) + "").setScale(2, BigDecimal.ROUND_FLOOR).floatValue(),
+                        new BigDecimal(ConfigUtils.getConfig("levelHigh" + subType % 2) + "").setScale(2, BigDecimal.ROUND_FLOOR).floatValue()
                 };
                 // Below the low threshold shows yellow warn, above the high threshold red deny,
                 // anything in between green ok.

@@ -41,13 +41,13 @@ final class SugarDataCallBack implements CallBack {
 				float levelLow, levelMid, levelHigh;
 				// Each threshold is floored to two decimals before comparing, e.g. a stored 3.899
 				// becomes 3.89.
-				BigDecimal bigDecimal1 = new BigDecimal(ConfigUtils.getLevelThreshold("levelLow" + mainActivity.subType % 2)
+				BigDecimal bigDecimal1 = new BigDecimal(ConfigUtils.getConfig("levelLow" + mainActivity.subType % 2)
 						+ "");
 				levelLow = bigDecimal1.setScale(2, BigDecimal.ROUND_FLOOR).floatValue();
-				BigDecimal bigDecimal2 = new BigDecimal(ConfigUtils.getLevelThreshold("levelMid" + mainActivity.subType % 2)
+				BigDecimal bigDecimal2 = new BigDecimal(ConfigUtils.getConfig("levelMid" + mainActivity.subType % 2)
 						+ "");
 				levelMid = bigDecimal2.setScale(2, BigDecimal.ROUND_FLOOR).floatValue();
-				BigDecimal bigDecimal3 = new BigDecimal(ConfigUtils.getLevelThreshold("levelHigh" + mainActivity.subType % 2)
+				BigDecimal bigDecimal3 = new BigDecimal(ConfigUtils.getConfig("levelHigh" + mainActivity.subType % 2)
 						+ "");
 				levelHigh = bigDecimal3.setScale(2, BigDecimal.ROUND_FLOOR).floatValue();
 				// Stored in the order low, mid, high; levelMid is kept but not used for colouring
