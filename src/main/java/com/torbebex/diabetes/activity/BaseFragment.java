@@ -4,7 +4,7 @@ import android.os.Bundle;
 import android.support.v4.app.Fragment;
 import android.view.View;
 
-import com.torbebex.diabetes.widget.annotation.ViewInject;
+import com.torbebex.diabetes.widget.inject.ViewInject;
 
 import java.lang.reflect.Field;
 
@@ -28,7 +28,7 @@ public class BaseFragment extends Fragment {
                     field.setAccessible(true);
                     ViewInject viewInject = field.getAnnotation(ViewInject.class);
                     if (viewInject != null) {
-                        field.set(this, view.findViewById(viewInject.value()));
+                        field.set(this, view.findViewById(viewInject.id() != 0 ? viewInject.id() : viewInject.value()));
                     }
                 } catch (Exception e) {
                     e.printStackTrace();

@@ -10,7 +10,7 @@ import com.torbebex.diabetes.activity.LoadingDialog;
 import com.torbebex.diabetes.db.dao.CommunityInfo;
 import com.torbebex.diabetes.util.ApiClient;
 import com.torbebex.diabetes.util.AppConstants;
-import com.torbebex.diabetes.widget.annotation.ViewInject;
+import com.torbebex.diabetes.widget.inject.ViewInject;
 
 import java.util.ArrayList;
 import java.util.HashMap;

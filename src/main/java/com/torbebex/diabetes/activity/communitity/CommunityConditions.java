@@ -22,7 +22,7 @@ import com.torbebex.diabetes.util.ResponseCallback;
 import com.torbebex.diabetes.data.AreaManager;
 import com.torbebex.diabetes.prefs.PreferenceHelper;
 import com.torbebex.diabetes.data.Province;
-import com.torbebex.diabetes.widget.annotation.ViewInject;
+import com.torbebex.diabetes.widget.inject.ViewInject;
 
 import java.util.List;
 import java.util.Map;

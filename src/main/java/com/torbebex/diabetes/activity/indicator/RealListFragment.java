@@ -10,7 +10,7 @@ import com.torbebex.diabetes.R;
 import com.torbebex.diabetes.activity.eat.TotalBaseFragment;
 import com.torbebex.diabetes.activity.indicator.adapter.IndicatorListAdapter;
 import com.torbebex.diabetes.dto.IndicateDto;
-import com.torbebex.diabetes.widget.annotation.ViewInject;
+import com.torbebex.diabetes.widget.inject.ViewInject;
 import com.umeng.analytics.MobclickAgent;
 
 import java.util.ArrayList;

@@ -17,7 +17,7 @@ import com.torbebex.diabetes.db.UserBo;
 import com.torbebex.diabetes.db.dao.User;
 import com.torbebex.diabetes.prefs.ConfigUtils;
 import com.torbebex.diabetes.util.AppConstants;
-import com.torbebex.diabetes.widget.annotation.ViewInject;
+import com.torbebex.diabetes.widget.inject.ViewInject;
 import com.umeng.analytics.MobclickAgent;
 
 /**

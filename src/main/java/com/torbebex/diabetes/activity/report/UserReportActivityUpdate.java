@@ -23,7 +23,7 @@ import com.torbebex.diabetes.util.ResponseCallback;
 import com.torbebex.diabetes.db.UserInfoBo;
 import com.torbebex.diabetes.drawer.activity.MainActivity;
 import com.torbebex.diabetes.widget.CircleImageView;
-import com.torbebex.diabetes.widget.annotation.ViewInject;
+import com.torbebex.diabetes.widget.inject.ViewInject;
 import com.google.gson.Gson;
 import com.nostra13.universalimageloader.core.DisplayImageOptions;
 import com.nostra13.universalimageloader.core.ImageLoader;

@@ -23,7 +23,7 @@ import com.torbebex.diabetes.drawer.activity.MainActivity;
 import com.torbebex.diabetes.data.AreaManager;
 import com.torbebex.diabetes.prefs.PreferenceHelper;
 import com.torbebex.diabetes.widget.CircleImageView;
-import com.torbebex.diabetes.widget.annotation.ViewInject;
+import com.torbebex.diabetes.widget.inject.ViewInject;
 import com.nostra13.universalimageloader.core.DisplayImageOptions;
 import com.nostra13.universalimageloader.core.ImageLoader;
 import com.umeng.analytics.MobclickAgent;

@@ -12,7 +12,7 @@ import com.torbebex.diabetes.activity.BasicActivity;
 import com.torbebex.diabetes.activity.LoadingDialog;
 import com.torbebex.diabetes.util.ApiClient;
 import com.torbebex.diabetes.util.AppConstants;
-import com.torbebex.diabetes.widget.annotation.ViewInject;
+import com.torbebex.diabetes.widget.inject.ViewInject;
 
 import java.util.HashMap;
 import java.util.Map;

@@ -31,7 +31,7 @@ import com.torbebex.diabetes.util.AppConstants;
 import com.torbebex.diabetes.widget.MyGallery;
 import com.torbebex.diabetes.widget.TuneWheel;
 import com.torbebex.diabetes.widget.ValueChangeListener;
-import com.torbebex.diabetes.widget.annotation.ViewInject;
+import com.torbebex.diabetes.widget.inject.ViewInject;
 import com.umeng.analytics.MobclickAgent;
 
 import java.math.BigDecimal;

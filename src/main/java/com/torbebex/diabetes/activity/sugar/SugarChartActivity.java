@@ -16,7 +16,7 @@ import com.torbebex.diabetes.R;
 import com.torbebex.diabetes.activity.BasicActivity;
 import com.torbebex.diabetes.activity.sugar.tool.WebChromeClientSelf;
 import com.torbebex.diabetes.db.dao.Diabetes;
-import com.torbebex.diabetes.widget.annotation.ViewInject;
+import com.torbebex.diabetes.widget.inject.ViewInject;
 import com.google.gson.Gson;
 import com.umeng.analytics.MobclickAgent;
 
