@@ -4,6 +4,7 @@ import android.content.Context;
 
 import com.torbebex.diabetes.util.ResponseCallback;
 
+import java.util.Date;
 import java.util.List;
 import java.util.Map;
 
@@ -38,6 +39,11 @@ public final class a_2 {
 
 	public static String a(String boundary) {
 		return PushUtils.buildMultipartContentType(boundary);
+	}
+
+	/** A date in the given pattern. */
+	public static String a(Date date, String pattern) {
+		return PushUtils.formatDate(date, pattern);
 	}
 
 	public static String a(List<? extends NameValuePair> fields, String boundary) {

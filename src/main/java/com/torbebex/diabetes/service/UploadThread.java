@@ -24,13 +24,13 @@ final class UploadThread extends Thread {
       BackgroundSyncService syncService = new BackgroundSyncService(service.context, service.userBo);
       // The seven parts run in order on this background thread. The pending flag is cleared only
       // after all of them finish.
-      syncService.syncFirstPart();
-      syncService.syncSecondPart();
-      syncService.syncThirdPart();
-      syncService.syncFourthPart();
-      syncService.syncFifthPart();
-      syncService.syncSixthPart();
-      syncService.syncSeventhPart();
+      syncService.uploadSettings();
+      syncService.uploadBloodGlucose();
+      syncService.uploadEat();
+      syncService.uploadSport();
+      syncService.uploadMedicine();
+      syncService.uploadIndicate();
+      syncService.uploadDeleted();
 
       ConfigUtils.markServiceStopped();
       PreferenceHelper.getInstance(service.getApplicationContext()).putBoolean("has_update_data", false);

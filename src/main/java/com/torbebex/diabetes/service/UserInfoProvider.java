@@ -18,8 +18,8 @@ final class UserInfoProvider implements GetUserInfoProvider {
 
 	@Override
 	public UserInfo getUserInfo(String userId) {
-		// The lookup goes through the static TokenService.findUserInfo, and the stored service
+		// The lookup goes through the static TokenService.getUserInfo, and the stored service
 		// field is not used.
-		return TokenService.findUserInfo(userId);
+		return TokenService.getUserInfo(userId);
 	}
 }

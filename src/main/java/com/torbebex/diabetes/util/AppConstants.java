@@ -16,9 +16,6 @@ public final class AppConstants {
 	public static final String imageBaseUrl = SERVER_URL + "/images";
 
 	public static final String NET_PATH_SYNC = SERVER_URL + "/api/sync";
-	public static final String systemSyncUrl = SERVER_URL + "/api/sync/system";
-	public static final String configUrl = SERVER_URL + "/api/sync/config";
-	public static final String settingsUrl = SERVER_URL + "/api/sync/settings";
 	public static final String syncSetUrl = SERVER_URL + "/api/sync/set";
 	public static final String syncBloodUrl = SERVER_URL + "/api/sync/blood";
 	public static final String syncEatUrl = SERVER_URL + "/api/sync/eat";

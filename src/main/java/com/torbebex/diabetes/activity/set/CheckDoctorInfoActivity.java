@@ -7,6 +7,7 @@ import android.widget.Button;
 import android.widget.EditText;
 import android.widget.Toast;
 
+import com.torbebex.diabetes.activity.report.DoctorInfo;
 import com.torbebex.diabetes.R;
 import com.torbebex.diabetes.activity.BasicActivity;
 import com.torbebex.diabetes.data.AreaManager;
@@ -60,7 +61,7 @@ public class CheckDoctorInfoActivity extends BasicActivity implements View.OnCli
 	
 	
 	private AreaManager areaManager;
-	private PatientProfile doctorInfo;
+	private DoctorInfo doctorInfo;
 	private DisplayImageOptions imageOptions;
 	
 	boolean initialized = false;
@@ -92,7 +93,7 @@ public class CheckDoctorInfoActivity extends BasicActivity implements View.OnCli
 			
 			// The profile is created only after "data" is read. The opt* getters below don't throw
 			// JSONException, so once this line runs the profile is kept.
-			doctorInfo = new PatientProfile();			
+			doctorInfo = new DoctorInfo();			
 			// 普通信息 
 			doctorInfo.setId(Long.valueOf(data.optString("id")));
 			doctorInfo.setNickname(data.optString("nickname"));

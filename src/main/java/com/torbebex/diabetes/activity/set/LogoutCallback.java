@@ -1,7 +1,7 @@
 package com.torbebex.diabetes.activity.set;
 
 import com.torbebex.diabetes.util.AppConstants;
-import com.torbebex.diabetes.dialog.ConfirmCallback;
+import com.torbebex.diabetes.callback.ConfirmCallback;
 
 final class LogoutCallback implements ConfirmCallback {
 	final SettingActivity activity;

@@ -17,7 +17,7 @@ import com.torbebex.diabetes.activity.user.ManageUsersActivity;
 import com.torbebex.diabetes.util.ApiClient;
 import com.torbebex.diabetes.util.AppConstants;
 import com.torbebex.diabetes.db.dao.UserInfo;
-import com.torbebex.diabetes.dialog.ConfirmDialog;
+import com.torbebex.diabetes.callback.ConfirmDialog;
 import com.torbebex.diabetes.dialog.LogoutDialog;
 import com.torbebex.diabetes.drawer.activity.MainActivity;
 import com.torbebex.diabetes.data.AreaManager;

@@ -2,7 +2,7 @@ package com.torbebex.diabetes.activity.set;
 
 import com.torbebex.diabetes.util.ApiClient;
 import com.torbebex.diabetes.util.AppConstants;
-import com.torbebex.diabetes.dialog.ConfirmCallback;
+import com.torbebex.diabetes.callback.ConfirmCallback;
 
 import java.util.HashMap;
 import java.util.Map;

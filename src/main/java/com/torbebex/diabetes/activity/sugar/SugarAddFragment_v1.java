@@ -83,7 +83,7 @@ public class SugarAddFragment_v1 extends BasicFragmentDialog implements OnClickL
 	private RelativeLayout cancelButton;
 	@ViewInject(id = R.id.close_btn)
 	private Button backBtn;
-	private SugarAddFragment_v1$CallBack callBack;
+	private CallBack callBack;
 	private BloodBo bo;
 	private Diabetes diabetes;
 	private PreferenceHelper preference;
@@ -533,7 +533,7 @@ public class SugarAddFragment_v1 extends BasicFragmentDialog implements OnClickL
 		MobclickAgent.onPageStart(mPageName);
 	}
 
-	public void setCallBack(SugarAddFragment_v1$CallBack callBack) {
+	public void setCallBack(CallBack callBack) {
 		this.callBack = callBack;
 	}
 

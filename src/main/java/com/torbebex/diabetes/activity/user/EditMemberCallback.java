@@ -3,7 +3,7 @@ package com.torbebex.diabetes.activity.user;
 import android.os.Bundle;
 
 import com.telnenor.mobile.a_2;
-import com.torbebex.diabetes.listener.ConfirmCallback;
+import com.torbebex.diabetes.callback.ConfirmCallback;
 import com.torbebex.diabetes.util.AppConstants;
 
 /**

@@ -86,7 +86,7 @@ public class LoginActivity extends BasicActivity implements android.view.View.On
 
 	private ResponseCallback loginCallback;
 
-	Handler handler = new MemberSyncHandler(this);
+	Handler handler = new LoginSyncHandler(this);
 
 	// 设置加载对话框的提示文字，必要时先创建对话框
 	static void showLoadingMessage(LoginActivity activity, String message) {
@@ -237,11 +237,9 @@ public class LoginActivity extends BasicActivity implements android.view.View.On
 				AppConstants.currentUser = uinfo;
 				com.torbebex.diabetes.activity.communitity.CommunitySelection.communityId = uinfo
 						.getCommunity_id();
-				com.torbebex.diabetes.activity.communitity.CommunitySelection.communityName = uinfo
+				com.torbebex.diabetes.activity.communitity.CommunitySelection.selectedName = uinfo
 						.getCommunity_name();
 				com.torbebex.diabetes.activity.communitity.CommunitySelection.communityLongName = uinfo
-						.getCommunitityLongName();
-				com.torbebex.diabetes.activity.communitity.CommunitySelection.currentLongName = uinfo
 						.getCommunitityLongName();
 
 				// 保存小区长名至首选项

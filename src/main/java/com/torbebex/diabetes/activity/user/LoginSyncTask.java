@@ -65,7 +65,7 @@ final class LoginSyncTask implements Runnable {
 			Map<String, Object> syncReqParams = new HashMap<String, Object>();
 			syncReqParams.put("timestamp",
 					activity.preferences.getValue("sycn_update_time"));
-			String resultStr = ApiClient.request(AppConstants.systemSyncUrl, syncReqParams);
+			String resultStr = ApiClient.request(AppConstants.NET_PATH_SYNC, syncReqParams);
 			ServerSync.applyServerSettings(activity.preferences,
 					activity.context, resultStr);
 			AppConstants.systemDataSynced = true;
@@ -87,16 +87,16 @@ final class LoginSyncTask implements Runnable {
 		activity.handler.sendEmptyMessage(1);
 		serverSync.syncUserSettings();
 		activity.handler.sendEmptyMessage(14);
-		serverSync.syncMemberData();
+		serverSync.syncIndicators();
 		activity.handler.sendEmptyMessage(2);
 		serverSync.syncBloodSugar();
 
 		activity.handler.sendEmptyMessage(3);
-		serverSync.syncMonitorPlan();
+		serverSync.syncMedicines();
 		activity.handler.sendEmptyMessage(8);
-		serverSync.syncDiet();
+		serverSync.syncEats();
 		activity.handler.sendEmptyMessage(9);
-		serverSync.syncSport();
+		serverSync.syncSports();
 		activity.handler.sendEmptyMessage(10);
 
 		ConfigUtils.onSyncFinished(activity.activity);

@@ -93,7 +93,7 @@ final class MemberInfoEditHandler extends Handler
       // A community chosen on the activity wins over a pending selection, which wins over the stored name.
       if ("".equals(this.owner.activity.getCommunityName()))
       {
-        if ("".equals(CommunitySelection.pendingName))
+        if ("".equals(CommunitySelection.selectedShortName))
         {
           if (localUserInfo.getCommunity_name() != null)
             this.owner.communityEdit.setText(localUserInfo.getCommunity_name());
@@ -102,9 +102,9 @@ final class MemberInfoEditHandler extends Handler
         }
         else
         {
-          this.owner.communityEdit.setText(CommunitySelection.pendingName);
+          this.owner.communityEdit.setText(CommunitySelection.selectedShortName);
           // Cleared once shown, so the next refresh falls back to the stored name.
-          CommunitySelection.pendingName = "";
+          CommunitySelection.selectedShortName = "";
         }
       }
       else

@@ -59,8 +59,8 @@ final class MemberInfoSaveCallback
     // form is kept, with an empty name.
     if (a_2.a(this.owner.communityEdit.getText().toString(), 0))
     {
-      CommunitySelection.savedId = CommunitySelection.pendingId;
-      localUserInfo.setCommunity_id(CommunitySelection.savedId);
+      CommunitySelection.communityId = CommunitySelection.selectedId;
+      localUserInfo.setCommunity_id(CommunitySelection.communityId);
       localUserInfo.setCommunity_name(this.owner.communityEdit.getText().toString());
     }
     else
@@ -78,9 +78,9 @@ final class MemberInfoSaveCallback
       localUserInfo.setId_card("");
     // The long name is copied from pendingLongName whatever the community field holds, and it is
     // also written to preferences.
-    CommunitySelection.savedLongName = CommunitySelection.pendingLongName;
-    localUserInfo.setCommunitityLongName(CommunitySelection.savedLongName);
-    this.owner.preferenceHelper.putString("communitityLongName", CommunitySelection.pendingLongName);
+    CommunitySelection.communityLongName = CommunitySelection.selectedName;
+    localUserInfo.setCommunitityLongName(CommunitySelection.communityLongName);
+    this.owner.preferenceHelper.putString("communitityLongName", CommunitySelection.selectedName);
     this.owner.userInfo = localUserInfo;
     // AppConstants.currentUser is replaced before the server has answered.
     AppConstants.currentUser = localUserInfo;

@@ -68,7 +68,7 @@ public final class MemberSwitchTask implements Runnable {
 			Map<String, Object> mapParams = new HashMap<String, Object>();
 			mapParams.put("timestamp",
 					activity.preferences.getLong("sycn_update_time"));
-			String json = ApiClient.request(AppConstants.settingsUrl, mapParams);
+			String json = ApiClient.request(AppConstants.NET_PATH_SYNC, mapParams);
 			ServerSync.applyServerSettings(activity.preferences,
 					activity.context, json);
 			AppConstants.settingsSynced = true;
@@ -101,17 +101,17 @@ public final class MemberSwitchTask implements Runnable {
 		// The codes 1, 2, 3, 8, 9, 10 and 14 mark each download stage in this order for the
 		// handler.
 		activity.handler.sendEmptyMessage(1);
-		serverSync.syncSettings();
+		serverSync.syncUserSettings();
 		activity.handler.sendEmptyMessage(2);
-		serverSync.syncBloodGlucose();
+		serverSync.syncBloodSugar();
 		activity.handler.sendEmptyMessage(3);
-		serverSync.syncEat();
+		serverSync.syncEats();
 		activity.handler.sendEmptyMessage(8);
-		serverSync.syncSport();
+		serverSync.syncSports();
 		activity.handler.sendEmptyMessage(9);
-		serverSync.syncMedicine();
+		serverSync.syncMedicines();
 		activity.handler.sendEmptyMessage(10);
-		serverSync.syncIndicate();
+		serverSync.syncIndicators();
 		activity.handler.sendEmptyMessage(14);
 		ConfigUtils.onSyncFinished(activity.context);
 	}

@@ -29,7 +29,7 @@ public final class MemberSyncRunnable implements Runnable {
          // The last stored sync time is sent, so the server can reply with changes made since
          // then.
          map.put("timestamp", this.owner.activity.getPreferences().getLong("sycn_update_time"));
-         String str = ApiClient.request(AppConstants.configUrl, map);
+         String str = ApiClient.request(AppConstants.NET_PATH_SYNC, map);
          ServerSync.applyServerSettings(this.owner.activity.getPreferences(), this.owner.context, str);
          AppConstants.configSynced = true;
       }
@@ -39,11 +39,11 @@ public final class MemberSyncRunnable implements Runnable {
       // Upload happens only when local data is marked as changed.
       if (this.owner.activity.getPreferences().getBoolean("has_update_data")) {
          this.owner.handler.sendEmptyMessage(4);
-         bss.syncFirstStage();
+         bss.uploadSettings();
          this.owner.handler.sendEmptyMessage(5);
-         bss.syncSecondStage();
+         bss.uploadBloodGlucose();
          this.owner.handler.sendEmptyMessage(6);
-         bss.syncThirdStage();
+         bss.uploadMedicine();
          ConfigUtils.onDataUploaded();
          // The flag is cleared only after the third stage returns, so an interrupted run leaves it
          // set for the next attempt.

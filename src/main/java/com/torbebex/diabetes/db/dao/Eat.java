@@ -23,6 +23,7 @@ public class Eat {
     private float eat_Energy;
     private float eat_num;
     private float f_C;
+    private String day;
     private long create_time;
     private long update_time;
     private String service_mid;
@@ -41,7 +42,7 @@ public class Eat {
         this.id = id;
     }
 
-    public Eat(Long id, String foodName, String foodType, float foodWeight, int dinnerType, String cookType, String caloreType, String nutriType, String mark, float surport, float total, float eat_Energy, float eat_num, float f_C, long create_time, long update_time, String service_mid, String serverid, short status) {
+    public Eat(Long id, String foodName, String foodType, float foodWeight, int dinnerType, String cookType, String caloreType, String nutriType, String mark, float surport, float total, float eat_Energy, float eat_num, float f_C, String day, long create_time, long update_time, String service_mid, String serverid, short status) {
         this.id = id;
         this.foodName = foodName;
         this.foodType = foodType;
@@ -56,6 +57,7 @@ public class Eat {
         this.eat_Energy = eat_Energy;
         this.eat_num = eat_num;
         this.f_C = f_C;
+        this.day = day;
         this.create_time = create_time;
         this.update_time = update_time;
         this.service_mid = service_mid;
@@ -179,6 +181,14 @@ public class Eat {
 
     public void setF_C(float f_C) {
         this.f_C = f_C;
+    }
+
+    public String getDay() {
+        return day;
+    }
+
+    public void setDay(String day) {
+        this.day = day;
     }
 
     public long getCreate_time() {

@@ -34,11 +34,12 @@ public class EatDao extends AbstractDao<Eat, Long> {
         public final static Property Eat_Energy = new Property(11, float.class, "eat_Energy", false, "EAT_ENERGY");
         public final static Property Eat_num = new Property(12, float.class, "eat_num", false, "EAT_NUM");
         public final static Property F_C = new Property(13, float.class, "f_C", false, "F_C");
-        public final static Property Create_time = new Property(14, long.class, "create_time", false, "CREATE_TIME");
-        public final static Property Update_time = new Property(15, long.class, "update_time", false, "UPDATE_TIME");
-        public final static Property Service_mid = new Property(16, String.class, "service_mid", false, "SERVICE_MID");
-        public final static Property Serverid = new Property(17, String.class, "serverid", false, "SERVERID");
-        public final static Property Status = new Property(18, short.class, "status", false, "STATUS");
+        public final static Property Day = new Property(14, String.class, "day", false, "DAY");
+        public final static Property Create_time = new Property(15, long.class, "create_time", false, "CREATE_TIME");
+        public final static Property Update_time = new Property(16, long.class, "update_time", false, "UPDATE_TIME");
+        public final static Property Service_mid = new Property(17, String.class, "service_mid", false, "SERVICE_MID");
+        public final static Property Serverid = new Property(18, String.class, "serverid", false, "SERVERID");
+        public final static Property Status = new Property(19, short.class, "status", false, "STATUS");
     };
 
     private DaoSession daoSession;
@@ -70,11 +71,12 @@ public class EatDao extends AbstractDao<Eat, Long> {
                 "'EAT_ENERGY' REAL NOT NULL ," + // 11: eat_Energy
                 "'EAT_NUM' REAL NOT NULL ," + // 12: eat_num
                 "'F_C' REAL NOT NULL ," + // 13: f_C
-                "'CREATE_TIME' INTEGER NOT NULL ," + // 14: create_time
-                "'UPDATE_TIME' INTEGER NOT NULL ," + // 15: update_time
-                "'SERVICE_MID' TEXT ," + // 16: service_mid
-                "'SERVERID' TEXT ," + // 17: serverid
-                "'STATUS' INTEGER NOT NULL);"); // 18: status
+                "'DAY' TEXT ," + // 14: day
+                "'CREATE_TIME' INTEGER NOT NULL ," + // 15: create_time
+                "'UPDATE_TIME' INTEGER NOT NULL ," + // 16: update_time
+                "'SERVICE_MID' TEXT ," + // 17: service_mid
+                "'SERVERID' TEXT ," + // 18: serverid
+                "'STATUS' INTEGER NOT NULL);"); // 19: status
     }
 
     /** Drops the underlying database table. */
@@ -129,19 +131,24 @@ public class EatDao extends AbstractDao<Eat, Long> {
         stmt.bindDouble(12, entity.getEat_Energy());
         stmt.bindDouble(13, entity.getEat_num());
         stmt.bindDouble(14, entity.getF_C());
-        stmt.bindLong(15, entity.getCreate_time());
-        stmt.bindLong(16, entity.getUpdate_time());
+ 
+        String day = entity.getDay();
+        if (day != null) {
+            stmt.bindString(15, day);
+        }
+        stmt.bindLong(16, entity.getCreate_time());
+        stmt.bindLong(17, entity.getUpdate_time());
  
         String service_mid = entity.getService_mid();
         if (service_mid != null) {
-            stmt.bindString(17, service_mid);
+            stmt.bindString(18, service_mid);
         }
  
         String serverid = entity.getServerid();
         if (serverid != null) {
-            stmt.bindString(18, serverid);
+            stmt.bindString(19, serverid);
         }
-        stmt.bindLong(19, entity.getStatus());
+        stmt.bindLong(20, entity.getStatus());
     }
 
     /** @inheritdoc */
@@ -168,11 +175,12 @@ public class EatDao extends AbstractDao<Eat, Long> {
             cursor.getFloat(offset + 11), // eat_Energy
             cursor.getFloat(offset + 12), // eat_num
             cursor.getFloat(offset + 13), // f_C
-            cursor.getLong(offset + 14), // create_time
-            cursor.getLong(offset + 15), // update_time
-            cursor.isNull(offset + 16) ? null : cursor.getString(offset + 16), // service_mid
-            cursor.isNull(offset + 17) ? null : cursor.getString(offset + 17), // serverid
-            cursor.getShort(offset + 18) // status
+            cursor.isNull(offset + 14) ? null : cursor.getString(offset + 14), // day
+            cursor.getLong(offset + 15), // create_time
+            cursor.getLong(offset + 16), // update_time
+            cursor.isNull(offset + 17) ? null : cursor.getString(offset + 17), // service_mid
+            cursor.isNull(offset + 18) ? null : cursor.getString(offset + 18), // serverid
+            cursor.getShort(offset + 19) // status
         );
         return entity;
     }
@@ -194,11 +202,12 @@ public class EatDao extends AbstractDao<Eat, Long> {
         entity.setEat_Energy(cursor.getFloat(offset + 11));
         entity.setEat_num(cursor.getFloat(offset + 12));
         entity.setF_C(cursor.getFloat(offset + 13));
-        entity.setCreate_time(cursor.getLong(offset + 14));
-        entity.setUpdate_time(cursor.getLong(offset + 15));
-        entity.setService_mid(cursor.isNull(offset + 16) ? null : cursor.getString(offset + 16));
-        entity.setServerid(cursor.isNull(offset + 17) ? null : cursor.getString(offset + 17));
-        entity.setStatus(cursor.getShort(offset + 18));
+        entity.setDay(cursor.isNull(offset + 14) ? null : cursor.getString(offset + 14));
+        entity.setCreate_time(cursor.getLong(offset + 15));
+        entity.setUpdate_time(cursor.getLong(offset + 16));
+        entity.setService_mid(cursor.isNull(offset + 17) ? null : cursor.getString(offset + 17));
+        entity.setServerid(cursor.isNull(offset + 18) ? null : cursor.getString(offset + 18));
+        entity.setStatus(cursor.getShort(offset + 19));
      }
     
     /** @inheritdoc */

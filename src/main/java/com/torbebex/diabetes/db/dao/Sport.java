@@ -17,6 +17,7 @@ public class Sport {
     private int suport;
     private int total;
     private float filtrate_consumption;
+    private String day;
     private long create_time;
     private long update_time;
     private String service_mid;
@@ -35,7 +36,7 @@ public class Sport {
         this.id = id;
     }
 
-    public Sport(Long id, String sportName, String sportUnit, int sportTime, String strength, String sportFeel, int heart, int suport, int total, float filtrate_consumption, long create_time, long update_time, String service_mid, String serverid, short status) {
+    public Sport(Long id, String sportName, String sportUnit, int sportTime, String strength, String sportFeel, int heart, int suport, int total, float filtrate_consumption, String day, long create_time, long update_time, String service_mid, String serverid, short status) {
         this.id = id;
         this.sportName = sportName;
         this.sportUnit = sportUnit;
@@ -46,6 +47,7 @@ public class Sport {
         this.suport = suport;
         this.total = total;
         this.filtrate_consumption = filtrate_consumption;
+        this.day = day;
         this.create_time = create_time;
         this.update_time = update_time;
         this.service_mid = service_mid;
@@ -137,6 +139,14 @@ public class Sport {
 
     public void setFiltrate_consumption(float filtrate_consumption) {
         this.filtrate_consumption = filtrate_consumption;
+    }
+
+    public String getDay() {
+        return day;
+    }
+
+    public void setDay(String day) {
+        this.day = day;
     }
 
     public long getCreate_time() {

@@ -30,11 +30,12 @@ public class SportDao extends AbstractDao<Sport, Long> {
         public final static Property Suport = new Property(7, int.class, "suport", false, "SUPORT");
         public final static Property Total = new Property(8, int.class, "total", false, "TOTAL");
         public final static Property Filtrate_consumption = new Property(9, float.class, "filtrate_consumption", false, "FILTRATE_CONSUMPTION");
-        public final static Property Create_time = new Property(10, long.class, "create_time", false, "CREATE_TIME");
-        public final static Property Update_time = new Property(11, long.class, "update_time", false, "UPDATE_TIME");
-        public final static Property Service_mid = new Property(12, String.class, "service_mid", false, "SERVICE_MID");
-        public final static Property Serverid = new Property(13, String.class, "serverid", false, "SERVERID");
-        public final static Property Status = new Property(14, short.class, "status", false, "STATUS");
+        public final static Property Day = new Property(10, String.class, "day", false, "DAY");
+        public final static Property Create_time = new Property(11, long.class, "create_time", false, "CREATE_TIME");
+        public final static Property Update_time = new Property(12, long.class, "update_time", false, "UPDATE_TIME");
+        public final static Property Service_mid = new Property(13, String.class, "service_mid", false, "SERVICE_MID");
+        public final static Property Serverid = new Property(14, String.class, "serverid", false, "SERVERID");
+        public final static Property Status = new Property(15, short.class, "status", false, "STATUS");
     };
 
     private DaoSession daoSession;
@@ -62,11 +63,12 @@ public class SportDao extends AbstractDao<Sport, Long> {
                 "'SUPORT' INTEGER NOT NULL ," + // 7: suport
                 "'TOTAL' INTEGER NOT NULL ," + // 8: total
                 "'FILTRATE_CONSUMPTION' REAL NOT NULL ," + // 9: filtrate_consumption
-                "'CREATE_TIME' INTEGER NOT NULL ," + // 10: create_time
-                "'UPDATE_TIME' INTEGER NOT NULL ," + // 11: update_time
-                "'SERVICE_MID' TEXT ," + // 12: service_mid
-                "'SERVERID' TEXT ," + // 13: serverid
-                "'STATUS' INTEGER NOT NULL);"); // 14: status
+                "'DAY' TEXT ," + // 10: day
+                "'CREATE_TIME' INTEGER NOT NULL ," + // 11: create_time
+                "'UPDATE_TIME' INTEGER NOT NULL ," + // 12: update_time
+                "'SERVICE_MID' TEXT ," + // 13: service_mid
+                "'SERVERID' TEXT ," + // 14: serverid
+                "'STATUS' INTEGER NOT NULL);"); // 15: status
     }
 
     /** Drops the underlying database table. */
@@ -109,19 +111,24 @@ public class SportDao extends AbstractDao<Sport, Long> {
         stmt.bindLong(8, entity.getSuport());
         stmt.bindLong(9, entity.getTotal());
         stmt.bindDouble(10, entity.getFiltrate_consumption());
-        stmt.bindLong(11, entity.getCreate_time());
-        stmt.bindLong(12, entity.getUpdate_time());
+ 
+        String day = entity.getDay();
+        if (day != null) {
+            stmt.bindString(11, day);
+        }
+        stmt.bindLong(12, entity.getCreate_time());
+        stmt.bindLong(13, entity.getUpdate_time());
  
         String service_mid = entity.getService_mid();
         if (service_mid != null) {
-            stmt.bindString(13, service_mid);
+            stmt.bindString(14, service_mid);
         }
  
         String serverid = entity.getServerid();
         if (serverid != null) {
-            stmt.bindString(14, serverid);
+            stmt.bindString(15, serverid);
         }
-        stmt.bindLong(15, entity.getStatus());
+        stmt.bindLong(16, entity.getStatus());
     }
 
     /** @inheritdoc */
@@ -144,11 +151,12 @@ public class SportDao extends AbstractDao<Sport, Long> {
             cursor.getInt(offset + 7), // suport
             cursor.getInt(offset + 8), // total
             cursor.getFloat(offset + 9), // filtrate_consumption
-            cursor.getLong(offset + 10), // create_time
-            cursor.getLong(offset + 11), // update_time
-            cursor.isNull(offset + 12) ? null : cursor.getString(offset + 12), // service_mid
-            cursor.isNull(offset + 13) ? null : cursor.getString(offset + 13), // serverid
-            cursor.getShort(offset + 14) // status
+            cursor.isNull(offset + 10) ? null : cursor.getString(offset + 10), // day
+            cursor.getLong(offset + 11), // create_time
+            cursor.getLong(offset + 12), // update_time
+            cursor.isNull(offset + 13) ? null : cursor.getString(offset + 13), // service_mid
+            cursor.isNull(offset + 14) ? null : cursor.getString(offset + 14), // serverid
+            cursor.getShort(offset + 15) // status
         );
         return entity;
     }
@@ -166,11 +174,12 @@ public class SportDao extends AbstractDao<Sport, Long> {
         entity.setSuport(cursor.getInt(offset + 7));
         entity.setTotal(cursor.getInt(offset + 8));
         entity.setFiltrate_consumption(cursor.getFloat(offset + 9));
-        entity.setCreate_time(cursor.getLong(offset + 10));
-        entity.setUpdate_time(cursor.getLong(offset + 11));
-        entity.setService_mid(cursor.isNull(offset + 12) ? null : cursor.getString(offset + 12));
-        entity.setServerid(cursor.isNull(offset + 13) ? null : cursor.getString(offset + 13));
-        entity.setStatus(cursor.getShort(offset + 14));
+        entity.setDay(cursor.isNull(offset + 10) ? null : cursor.getString(offset + 10));
+        entity.setCreate_time(cursor.getLong(offset + 11));
+        entity.setUpdate_time(cursor.getLong(offset + 12));
+        entity.setService_mid(cursor.isNull(offset + 13) ? null : cursor.getString(offset + 13));
+        entity.setServerid(cursor.isNull(offset + 14) ? null : cursor.getString(offset + 14));
+        entity.setStatus(cursor.getShort(offset + 15));
      }
     
     /** @inheritdoc */

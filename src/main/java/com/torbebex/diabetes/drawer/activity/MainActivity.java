@@ -395,7 +395,7 @@ public class MainActivity extends BasicActivity implements View.OnClickListener 
         commonMap = commonBo.getCommMap("dbtSigns");
 
         dragLayout = (DragLayout) findViewById(R.id.drag_layout);
-        dragLayout.setDragListener(new MainDragListener(this));
+        dragLayout.setDragListener(new MenuToggleCallBack(this));
         AppConstants.needRefresh = false;
         prefsStore = PreferenceHelper.getInstance(context);
         imageOptions = new DisplayImageOptions.Builder()

@@ -4,7 +4,7 @@ import com.torbebex.diabetes.drawer.view.DragListener;
 
 /**
  * DragHelperCallback calls this only when the drawer state changes into Close; the call is
- * forwarded to MainActivity.smoothSlideViewTo.
+ * forwarded to MainActivity.startImageAnimation, which shakes the blood icon.
  */
 final class MenuToggleCallBack implements DragListener {
 	final MainActivity mainActivity;
@@ -15,6 +15,6 @@ final class MenuToggleCallBack implements DragListener {
 
 	@Override
 	public void onMenuToggled() {
-		mainActivity.smoothSlideViewTo();
+		MainActivity.startImageAnimation(mainActivity);
 	}
 }

@@ -32,11 +32,11 @@ final class SugarDataCallBack implements CallBack {
 			mainActivity.sugarValueText.setVisibility(View.INVISIBLE);
 			mainActivity.sugarTypeText.setVisibility(View.INVISIBLE);
 		} else {
-			mainActivity.sugarRecord = mainActivity.bloodBo.loadSub(AppConstants.currentMid);
-			if (mainActivity.sugarRecord != null) {
+			mainActivity.diabetes = mainActivity.bloodBo.loadSub(AppConstants.currentMid);
+			if (mainActivity.diabetes != null) {
 				mainActivity.sugarValueText.setVisibility(View.VISIBLE);
 				mainActivity.sugarTypeText.setVisibility(View.VISIBLE);
-				mainActivity.subType = mainActivity.sugarRecord.getSub_type();
+				mainActivity.subType = mainActivity.diabetes.getSub_type();
 				// the parity of the sub type selects which set of thresholds is read
 				float levelLow, levelMid, levelHigh;
 				// Each threshold is floored to two decimals before comparing, e.g. a stored 3.899
@@ -55,12 +55,12 @@ final class SugarDataCallBack implements CallBack {
 				mainActivity.levels = new float[] {levelLow, levelMid, levelHigh};
 				// Only values strictly below low or strictly above high get their own colour and
 				// icon; a value equal to either bound falls into the last branch.
-				if (Double.parseDouble(mainActivity.sugarRecord.getValue() + "") < levelLow) {
+				if (Double.parseDouble(mainActivity.diabetes.getValue() + "") < levelLow) {
 					mainActivity.sugarValueText.setTextColor(Color.parseColor("#f8ce07"));
 					mainActivity.sugarTypeText.setTextColor(Color.parseColor("#f8ce07"));
 					mainActivity.sugarStatusIcon.setImageResource(2130838115);
 
-				} else if (Double.parseDouble(mainActivity.sugarRecord.getValue() + "") > levelHigh) {
+				} else if (Double.parseDouble(mainActivity.diabetes.getValue() + "") > levelHigh) {
 					mainActivity.sugarValueText.setTextColor(Color.parseColor("#ff5050"));
 					mainActivity.sugarTypeText.setTextColor(Color.parseColor("#ff5050"));
 					mainActivity.sugarStatusIcon.setImageResource(2130837879);
@@ -70,11 +70,11 @@ final class SugarDataCallBack implements CallBack {
 					mainActivity.sugarStatusIcon.setImageResource(2130837622);
 				}
 
-				mainActivity.sugarValueText.setText(mainActivity.sugarRecord.getValue() + "");
+				mainActivity.sugarValueText.setText(mainActivity.diabetes.getValue() + "");
 				// getType() and getSub_type() index the label arrays directly, so each must be
 				// within its array's bounds.
-				mainActivity.sugarTypeText.setText(mainActivity.mealLabels[mainActivity.sugarRecord.getType()]
-						+ mainActivity.subTypeLabels[mainActivity.sugarRecord.getSub_type()]);
+				mainActivity.sugarTypeText.setText(mainActivity.mealLabels[mainActivity.diabetes.getType()]
+						+ mainActivity.suffixLabels[mainActivity.diabetes.getSub_type()]);
 			} else {
 				// A signed-in user with no record gets the same empty state as no user.
 				mainActivity.sugarStatusIcon.setImageResource(2130837505);

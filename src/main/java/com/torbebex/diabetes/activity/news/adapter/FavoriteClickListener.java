@@ -21,7 +21,7 @@ final class FavoriteClickListener implements View.OnClickListener {
 	@Override
 	public void onClick(View v) {
 		// Replaces any callback left by another row before the dialog is shown.
-		adapter.dialog.setConfirmCallback(new FavoriteDeleteCallback(this, news, position));
+		adapter.dialog.setCallback(new FavoriteDeleteCallback(this, news, position));
 		adapter.dialog.show();
 	}
 }
