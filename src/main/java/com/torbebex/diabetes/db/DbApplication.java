@@ -9,6 +9,7 @@ import com.torbebex.diabetes.db.dao.DaoSession;
 import com.torbebex.diabetes.prefs.PreferenceHelper;
 import com.torbebex.diabetes.util.ApiClient;
 import com.torbebex.diabetes.util.AppConstants;
+import com.torbebex.diabetes.util.NetworkUtil;
 
 /**
  * The application: opens the local database once and, at the start, brings back the session and
@@ -22,6 +23,7 @@ public class DbApplication extends Application {
 	public void onCreate() {
 		super.onCreate();
 		ApiClient.init(this);
+		NetworkUtil.init(this);
 		PreferenceHelper preferences = PreferenceHelper.getInstance(this);
 		ApiClient.sessionId = preferences.getString("user_sessionid");
 		Long mid = preferences.getLong("user_mid");

@@ -11,6 +11,7 @@ import com.renrelor.core.http.Request2;
 import com.renrelor.core.http.RequestManager;
 import com.renrelor.core.http.entity.MultipartHttpEntity;
 import com.renrelor.core.http.parser.ResponseParser;
+import com.torbebex.diabetes.activity.disease.util.PhotoItem;
 
 import java.io.File;
 import java.io.FileInputStream;
@@ -81,18 +82,18 @@ public final class ApiClient {
 	 * Posts a record of several images: one multipart request per image, each with the mid, the
 	 * text, the image's index and the count; the callback hears the answer to the last one.
 	 */
-	public static void uploadImages(String url, String mid, String text, List<String> paths, ResponseCallback callback) {
-		for (int i = 0; i < paths.size(); i++) {
+	public static void uploadImages(String url, String mid, String text, List<PhotoItem> photos, ResponseCallback callback) {
+		for (int i = 0; i < photos.size(); i++) {
 			List<NameValuePair> fields = fields(null);
 			fields.add(new BasicNameValuePair("mid", mid));
 			fields.add(new BasicNameValuePair("text", text));
 			fields.add(new BasicNameValuePair("index", "" + i));
-			fields.add(new BasicNameValuePair("count", "" + paths.size()));
+			fields.add(new BasicNameValuePair("count", "" + photos.size()));
 			try {
-				submit(new TextRequest(URI.create(url), multipart(fields, new File(paths.get(i))),
-						i == paths.size() - 1 ? callback : null));
+				submit(new TextRequest(URI.create(url), multipart(fields, new File(photos.get(i).path)),
+						i == photos.size() - 1 ? callback : null));
 			} catch (IOException e) {
-				Log.e("ApiClient", "upload " + paths.get(i), e);
+				Log.e("ApiClient", "upload " + photos.get(i).path, e);
 			}
 		}
 	}

@@ -137,7 +137,7 @@ public class RegisterActivity extends BasicActivity implements View.OnClickListe
 				getCodeButton.setEnabled(false);
 				getCodeButton.setBackgroundColor(Color.parseColor("#808080"));
 				getCodeButton.setText(countdownSeconds + "S");
-				countdownTask = new RegisterCountdownTask(this);
+				countdownTask = new CountdownTimerTask(this);
 				timer.schedule(countdownTask, 1000, 1000);
 
 				String phone = phoneEdit.getText().toString();

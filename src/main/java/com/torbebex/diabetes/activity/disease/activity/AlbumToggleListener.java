@@ -6,9 +6,9 @@ import android.widget.Toast;
 import android.widget.ToggleButton;
 
 import com.torbebex.diabetes.R;
-import com.torbebex.diabetes.activity.disease.model.PhotoItem;
-import com.torbebex.diabetes.activity.disease.model.PhotoLimit;
-import com.torbebex.diabetes.activity.disease.model.Selection;
+import com.torbebex.diabetes.activity.disease.util.PhotoItem;
+import com.torbebex.diabetes.activity.disease.util.SelectionSession;
+import com.torbebex.diabetes.activity.disease.util.SelectedPhotos;
 import com.torbebex.diabetes.activity.disease.photo.ToggleListener;
 
 final class AlbumToggleListener implements ToggleListener {
@@ -29,13 +29,13 @@ final class AlbumToggleListener implements ToggleListener {
 	@Override
 	public final void onToggle(ToggleButton toggleButton, int position,
 			boolean isChecked, Button button) {
-		// At or above PhotoLimit.max the toggle is forced off and its badge hidden. The toast
-		// shows only when activity.removeSelected returns false for this item. The method returns
-		// before onSelectionChanged runs.
-		if (Selection.selected.size() >= PhotoLimit.max) {
+		// At or above SelectionSession.maxCount the toggle is forced off and its badge hidden. The toast
+		// shows only when AlbumActivity.removeSelectedPhoto returns false for this item. The method returns
+		// before updateDoneText runs.
+		if (SelectedPhotos.items.size() >= SelectionSession.maxCount) {
 			toggleButton.setChecked(false);
 			button.setVisibility(View.GONE);
-			if (!activity.removeSelected((PhotoItem) activity.photoItems
+			if (!AlbumActivity.removeSelectedPhoto(activity, (PhotoItem) activity.allPhotos
 					.get(position))) {
 				Toast.makeText(activity,
 						R.string.you_have_already_select_all_photos, 200)
@@ -45,18 +45,18 @@ final class AlbumToggleListener implements ToggleListener {
 		}
 		if (isChecked) {
 			button.setVisibility(View.VISIBLE);
-			Selection.selected.add((PhotoItem) activity.photoItems
+			SelectedPhotos.items.add((PhotoItem) activity.allPhotos
 					.get(position));
 			// The label reads done plus count over limit; 3 selected with a max of 9 gives
 			// "完成(3/9)".
 			activity.doneButton.setText("完成" + "("
-					+ Selection.selected.size() + "/" + PhotoLimit.max + ")");
+					+ SelectedPhotos.items.size() + "/" + SelectionSession.maxCount + ")");
 		} else {
-			Selection.selected.remove(activity.photoItems.get(position));
+			SelectedPhotos.items.remove(activity.allPhotos.get(position));
 			button.setVisibility(View.GONE);
 			activity.doneButton.setText("完成" + "("
-					+ Selection.selected.size() + "/" + PhotoLimit.max + ")");
+					+ SelectedPhotos.items.size() + "/" + SelectionSession.maxCount + ")");
 		}
-		activity.onSelectionChanged();
+		activity.updateDoneText();
 	}
 }

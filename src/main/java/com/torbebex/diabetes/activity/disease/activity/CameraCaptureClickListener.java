@@ -3,7 +3,7 @@ package com.torbebex.diabetes.activity.disease.activity;
 import android.content.Intent;
 import android.view.View;
 
-import com.torbebex.diabetes.activity.disease.model.ImageStorage;
+import com.torbebex.diabetes.activity.disease.util.ImageStorage;
 import com.torbebex.diabetes.prefs.PreferenceHelper;
 import com.torbebex.diabetes.util.NetworkUtil;
 

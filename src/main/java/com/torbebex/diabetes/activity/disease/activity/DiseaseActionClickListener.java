@@ -3,7 +3,7 @@ package com.torbebex.diabetes.activity.disease.activity;
 import android.view.View;
 
 /**
- * Reloads the disease list by delegating to activity.getList(); this listener keeps no state.
+ * Reloads the disease list by delegating to DiseaseActivity.uploadSymptom(activity); this listener keeps no state.
  */
 final class DiseaseActionClickListener implements View.OnClickListener {
 
@@ -25,6 +25,6 @@ final class DiseaseActionClickListener implements View.OnClickListener {
 	 */
 	@Override
 	public final void onClick(View view) {
-		activity.getList();
+		DiseaseActivity.uploadSymptom(activity);
 	}
 }

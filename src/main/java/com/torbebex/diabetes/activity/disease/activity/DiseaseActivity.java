@@ -51,7 +51,7 @@ public class DiseaseActivity extends BasicActivity
 	EditText symptomInput;
 	InputMethodManager inputMethodManager;
 	private GridView gridView;
-	DiseasePhotoAdapter photoAdapter;
+	ImageGridAdapter photoAdapter;
 	ResponseCallback uploadCallback;
 	PopupWindow popupWindow = null;
 	LinearLayout popupLayout;
@@ -70,10 +70,10 @@ public class DiseaseActivity extends BasicActivity
 			Toast.makeText(activity, "请输入症状", Toast.LENGTH_SHORT).show();
 		} else
 		{
-			activity.uploadCallback = new DiseaseUploadCallback(activity);
-			activity.loadingDialog.setLoadingText("" + activity.getText(2131493197));
+			activity.uploadCallback = new UploadResultCallback(activity);
+			activity.loadingDialog.setMessage("" + activity.getText(2131493197));
 			activity.loadingDialog.show();
-			activity.loadingDialog.setLoadingText("正在上传");
+			activity.loadingDialog.setMessage("正在上传");
 			activity.loadingDialog.show();
 			// Sends the trimmed symptom text together with the current shared photo selection. The
 			// result is handled in uploadCallback.
@@ -91,7 +91,7 @@ public class DiseaseActivity extends BasicActivity
 		{
 			DiseaseEntry entry = new DiseaseEntry();
 			entry.setImages(diseaseItems.get(i).getImages());
-			entry.setSymptom(diseaseItems.get(i).getSymptom());
+			entry.setSymptom(diseaseItems.get(i).getInfo());
 			entry.setCreateTime(diseaseItems.get(i).getCreateTime());
 			activity.listData.add(entry);
 		}
@@ -144,7 +144,7 @@ public class DiseaseActivity extends BasicActivity
 		cancel.setOnClickListener(new CancelPopupClickListener(this));
 		gridView = (GridView) findViewById(R.id.disease_grid_view);
 		gridView.setSelector(new ColorDrawable(Color.TRANSPARENT));
-		photoAdapter = new DiseasePhotoAdapter(this, this);
+		photoAdapter = new ImageGridAdapter(this, this);
 		// Loads the grid from the current selection before it is attached to the grid view.
 		photoAdapter.refresh();
 		gridView.setAdapter(photoAdapter);

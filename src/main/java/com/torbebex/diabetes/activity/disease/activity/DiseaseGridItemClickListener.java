@@ -9,7 +9,7 @@ import android.widget.AdapterView;
 
 import com.torbebex.diabetes.R;
 import com.torbebex.diabetes.activity.disease.DiseaseTexts;
-import com.torbebex.diabetes.activity.disease.model.Selection;
+import com.torbebex.diabetes.activity.disease.util.SelectedPhotos;
 
 final class DiseaseGridItemClickListener implements
 		AdapterView.OnItemClickListener {
@@ -32,7 +32,7 @@ final class DiseaseGridItemClickListener implements
 			int index, long id) {
 		// The cell at index equal to the selection size is the trailing add cell (see
 		// ImageGridAdapter.getCount); it opens the upload popup. Lower indices are photos.
-		if (index == Selection.selected.size()) {
+		if (index == SelectedPhotos.items.size()) {
 			// getCurrentFocus() supplies the window token, so the keyboard is hidden only when a
 			// view has focus.
 			if ((activity.inputMethodManager.isActive())

@@ -7,13 +7,13 @@ import org.json.JSONArray;
 import org.json.JSONException;
 import org.json.JSONObject;
 
-import com.torbebex.diabetes.activity.disease.model.DiseaseItem;
+import com.torbebex.diabetes.activity.disease.util.DiseaseItem;
 import com.torbebex.diabetes.prefs.PreferenceHelper;
 import com.torbebex.diabetes.util.ResponseCallback;
 
 /**
  * Parses the disease list response into DiseaseItems, publishes them in the static
- * DiseaseActivity.diseaseItems and calls initList.
+ * DiseaseActivity.diseaseItems and calls fillDiseaseList.
  */
 final class DiseaseListCallback implements ResponseCallback {
 
@@ -109,6 +109,6 @@ final class DiseaseListCallback implements ResponseCallback {
 		// This also runs after a JSONException, publishing whatever items were parsed before the
 		// failure.
 		DiseaseActivity.diseaseItems = itemList;
-		activity.initList();
+		DiseaseActivity.fillDiseaseList(activity);
 	}
 }

@@ -5,9 +5,9 @@ import android.view.View;
 
 import java.io.File;
 
-import com.torbebex.diabetes.activity.disease.model.ImageStorage;
-import com.torbebex.diabetes.activity.disease.model.PhotoLimit;
-import com.torbebex.diabetes.activity.disease.model.Selection;
+import com.torbebex.diabetes.activity.disease.util.ImageStorage;
+import com.torbebex.diabetes.activity.disease.util.SelectionSession;
+import com.torbebex.diabetes.activity.disease.util.SelectedPhotos;
 
 final class GalleryDeleteClickListener implements View.OnClickListener {
 
@@ -36,21 +36,21 @@ final class GalleryDeleteClickListener implements View.OnClickListener {
 		// Deleting the only page clears the selection, resets the index, broadcasts
 		// "data.broadcast.action", removes both temp JPEGs and closes.
 		if (activity.pageViews.size() == 1) {
-			Selection.selected.clear();
-			Selection.index = 0;
+			SelectedPhotos.items.clear();
+			SelectedPhotos.index = 0;
 			activity.doneButton.setText("完成" + "("
-					+ Selection.selected.size() + "/" + PhotoLimit.max + ")");
+					+ SelectedPhotos.items.size() + "/" + SelectionSession.maxCount + ")");
 
 			final Intent intent = new Intent("data.broadcast.action");
 			activity.sendBroadcast(intent);
-			final File file = new File(ImageStorage.dir,
+			final File file = new File(ImageStorage.directory,
 					new StringBuilder(String.valueOf(DiseaseActivity.imageName)).append("_.JPEG")
 							.toString());
 			if (file.exists()) {
 				file.delete();
 			}
 
-			File imageFile = new File(ImageStorage.dir,
+			File imageFile = new File(ImageStorage.directory,
 					new StringBuilder(String.valueOf(DiseaseActivity.imageName)).append(
 							".JPEG").toString());
 
@@ -62,15 +62,15 @@ final class GalleryDeleteClickListener implements View.OnClickListener {
 		} else {
 			// Photo and page are removed at the same currentIndex so the lists stay aligned; index
 			// drops by one to follow the smaller selection.
-			Selection.selected.remove(activity.currentIndex);
-			Selection.index -= 1;
+			SelectedPhotos.items.remove(activity.currentIndex);
+			SelectedPhotos.index -= 1;
 			activity.viewPager.removeAllViews();
 			activity.pageViews.remove(activity.currentIndex);
 			// setViews must follow the removal, because the adapter's count is cached and not read
 			// from the list.
 			activity.pagerAdapter.setViews(activity.pageViews);
 			activity.doneButton.setText("完成" + "("
-					+ Selection.selected.size() + "/" + PhotoLimit.max + ")");
+					+ SelectedPhotos.items.size() + "/" + SelectionSession.maxCount + ")");
 			activity.pagerAdapter.notifyDataSetChanged();
 		}
 	}

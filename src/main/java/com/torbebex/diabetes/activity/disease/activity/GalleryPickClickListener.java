@@ -4,7 +4,7 @@ import android.content.Intent;
 import android.view.View;
 
 import com.torbebex.diabetes.activity.disease.DiseaseTexts;
-import com.torbebex.diabetes.activity.disease.model.ImageStorage;
+import com.torbebex.diabetes.activity.disease.util.ImageStorage;
 import com.torbebex.diabetes.prefs.PreferenceHelper;
 import com.torbebex.diabetes.util.NetworkUtil;
 

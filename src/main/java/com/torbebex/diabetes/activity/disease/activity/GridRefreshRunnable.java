@@ -2,7 +2,7 @@ package com.torbebex.diabetes.activity.disease.activity;
 
 import android.os.Message;
 
-import com.torbebex.diabetes.activity.disease.model.Selection;
+import com.torbebex.diabetes.activity.disease.util.SelectedPhotos;
 
 final class GridRefreshRunnable implements Runnable {
 
@@ -25,16 +25,16 @@ final class GridRefreshRunnable implements Runnable {
 	 */
 	@Override
 	public final void run() {
-		// Steps Selection.index up to the selection size, posting one refresh per step plus a
+		// Steps SelectedPhotos.index up to the selection size, posting one refresh per step plus a
 		// final one: index 0 with 3 selected posts 4.
 		while (true) {
-			if (Selection.index == Selection.selected.size()) {
+			if (SelectedPhotos.index == SelectedPhotos.items.size()) {
 				Message message = new Message();
 				message.what = 1;
 				adapter.handler.sendMessage(message);
 				return;
 			}
-			Selection.index += 1;
+			SelectedPhotos.index += 1;
 			Message message = new Message();
 			message.what = 1;
 			adapter.handler.sendMessage(message);

@@ -10,11 +10,11 @@ import android.widget.BaseAdapter;
 import android.widget.ImageView;
 
 import com.torbebex.diabetes.R;
-import com.torbebex.diabetes.activity.disease.model.Selection;
+import com.torbebex.diabetes.activity.disease.util.SelectedPhotos;
 
 /**
  * Grid of the selected photos followed by an add cell, read straight from the static
- * Selection.selected.
+ * SelectedPhotos.items.
  */
 public final class ImageGridAdapter extends BaseAdapter {
 
@@ -58,7 +58,7 @@ public final class ImageGridAdapter extends BaseAdapter {
 	public final int getCount() {
 		// Normally one cell per photo plus the add cell: 3 selected gives 4 and 0 gives 1. With
 		// exactly one photo the count is 1, so no add cell appears.
-		return Selection.selected.size() == 1 ? 1 : Selection.selected.size() + 1;
+		return SelectedPhotos.items.size() == 1 ? 1 : SelectedPhotos.items.size() + 1;
 	}
 
 	/* (non-Javadoc)
@@ -66,7 +66,7 @@ public final class ImageGridAdapter extends BaseAdapter {
 	 */
 	@Override
 	public final Object getItem(int i) {
-		// Items are read from Selection.selected by position, so no item or id is exposed.
+		// Items are read from SelectedPhotos.items by position, so no item or id is exposed.
 		return null;
 	}
 
@@ -97,14 +97,14 @@ public final class ImageGridAdapter extends BaseAdapter {
 
 		// Position equal to the selection size is the add cell; 8 is View.GONE, hiding it at
 		// position 1.
-		if (position == Selection.selected.size()) {
+		if (position == SelectedPhotos.items.size()) {
 			holder.image.setImageBitmap(BitmapFactory.decodeResource(activity.getResources(),
 							R.drawable.icon_addpic_unfocused));
 			if (position == 1) {
 				holder.image.setVisibility(8);
 			}
 		} else {
-			holder.image.setImageBitmap(Selection.selected.get(position).getBitmap());
+			holder.image.setImageBitmap(SelectedPhotos.items.get(position).getBitmap());
 		}
 
 		return view;

@@ -9,8 +9,8 @@ import org.json.JSONException;
 import org.json.JSONObject;
 
 import com.torbebex.diabetes.activity.disease.DiseaseTexts;
-import com.torbebex.diabetes.activity.disease.model.ImageStorage;
-import com.torbebex.diabetes.activity.disease.model.Selection;
+import com.torbebex.diabetes.activity.disease.util.ImageStorage;
+import com.torbebex.diabetes.activity.disease.util.SelectedPhotos;
 import com.torbebex.diabetes.prefs.PreferenceHelper;
 import com.torbebex.diabetes.util.ResponseCallback;
 
@@ -43,19 +43,19 @@ final class UploadResultCallback implements ResponseCallback {
 			// deleted; imageName "123" gives "123_.JPEG" and "123.JPEG".
 			if (status == 2000000) {
 
-				Selection.selected.clear();
-				Selection.index = 0;
+				SelectedPhotos.items.clear();
+				SelectedPhotos.index = 0;
 
 				DiseaseTexts.text = "";
 
 				Toast.makeText(activity, "上传成功", Toast.LENGTH_SHORT).show();
 
-				File file1 = new File(ImageStorage.dir,
+				File file1 = new File(ImageStorage.directory,
 						new StringBuilder(String.valueOf(DiseaseActivity.imageName))
 								.append("_.JPEG").toString());
 				if (file1.exists())
 					file1.delete();
-				file1 = new File(ImageStorage.dir,
+				file1 = new File(ImageStorage.directory,
 						new StringBuilder(String.valueOf(DiseaseActivity.imageName))
 								.append(".JPEG").toString());
 				if (file1.exists())

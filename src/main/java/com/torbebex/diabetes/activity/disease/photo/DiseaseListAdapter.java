@@ -8,7 +8,7 @@ import android.widget.LinearLayout;
 import android.widget.TextView;
 
 import com.torbebex.diabetes.R;
-import com.torbebex.diabetes.activity.BaseListAdapter;
+import com.torbebex.diabetes.adapter.BaseListAdapter2;
 import com.torbebex.diabetes.activity.disease.activity.DiseaseActivity;
 import com.torbebex.diabetes.activity.disease.activity.GalleryActivity_Get;
 import com.torbebex.diabetes.activity.disease.util.DiseaseEntry;
@@ -21,7 +21,7 @@ import java.util.List;
 /**
  * 自定义适配器
  */
-public final class DiseaseListAdapter extends BaseListAdapter {
+public final class DiseaseListAdapter extends BaseListAdapter2 {
     private DiseaseActivity activity;
 
     public DiseaseListAdapter(final Context context, final List<?> objects) {
@@ -45,8 +45,8 @@ public final class DiseaseListAdapter extends BaseListAdapter {
 	// The holder comes from newView, so newView must have run for this view first.
 	DiseaseItemHolder holder = (DiseaseItemHolder) view.getTag();
 	DiseaseEntry entry = (DiseaseEntry) list;
-	holder.title.setText(entry.getTitle());
-	String subtitle = entry.getSubtitle();
+	holder.title.setText(entry.getSymptom());
+	String subtitle = entry.getCreateTime();
 	// 美化部分
 	for (int i = 12; i < subtitle.length(); i += 13) {
 	    subtitle = subtitle.substring(0, i) + "\n"
