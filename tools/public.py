@@ -43,6 +43,8 @@ for t, n in sorted(defined):
         out.append('    <public type="%s" name="%s" id="0x%s"/>' % (t, n, n[3:]))
     elif t != "style" and (t, n) in values:
         out.append('    <public type="%s" name="%s" id="0x%08x"/>' % (t, n, values[(t, n)]))
+    elif t != "style":
+        print("not in R, so aapt would number it itself: %s/%s" % (t, n))
 for n in sorted(ids):
     if ("id", n) in values:
         items.append('    <item type="id" name="%s"/>' % n)
