@@ -9,6 +9,7 @@ import android.net.ConnectivityManager;
 import android.os.Looper;
 
 import com.torbebex.diabetes.drawer.activity.MainActivity;
+import com.torbebex.diabetes.prefs.ConfigUtils;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -16,26 +17,35 @@ import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 
+import java.util.concurrent.Callable;
 import java.util.concurrent.TimeUnit;
 
 @RunWith(RobolectricTestRunner.class)
 public class StartTest {
 
-	/** Offline, the start screen waits 2 s, then shows the intro once and the main screen after it. */
+	/**
+	 * The first start syncs the server's settings and shows the intro; a tap on its last page opens
+	 * the main screen; the next start, offline, waits 2 s and opens the main screen.
+	 */
 	@Test
-	public void startShowsIntroOnceThenMain() {
-		Context app = RuntimeEnvironment.getApplication();
-		shadowOf((ConnectivityManager) app.getSystemService(Context.CONNECTIVITY_SERVICE)).setActiveNetworkInfo(null);
-
-		StartActivity start = Robolectric.setupActivity(StartActivity.class);
-		shadowOf(Looper.getMainLooper()).idleFor(2, TimeUnit.SECONDS);
+	public void startShowsIntroOnceThenMain() throws Exception {
+		TestSupport.server();
+		final StartActivity start = Robolectric.setupActivity(StartActivity.class);
+		TestSupport.await(new Callable<Boolean>() {
+			public Boolean call() {
+				return shadowOf(start).peekNextStartedActivity() != null;
+			}
+		});
 		Intent next = shadowOf(start).getNextStartedActivity();
 		assertEquals(WelcomeActivity.class.getName(), next.getComponent().getClassName());
+		assertEquals("7.0", ConfigUtils.getConfig("levelHigh0"));
 
 		WelcomeActivity welcome = Robolectric.buildActivity(WelcomeActivity.class, next).setup().get();
 		welcome.pages.get(welcome.pages.size() - 1).performClick();
 		assertEquals(MainActivity.class.getName(), shadowOf(welcome).getNextStartedActivity().getComponent().getClassName());
 
+		Context app = RuntimeEnvironment.getApplication();
+		shadowOf((ConnectivityManager) app.getSystemService(Context.CONNECTIVITY_SERVICE)).setActiveNetworkInfo(null);
 		StartActivity again = Robolectric.setupActivity(StartActivity.class);
 		shadowOf(Looper.getMainLooper()).idleFor(2, TimeUnit.SECONDS);
 		Intent main = shadowOf(again).getNextStartedActivity();

@@ -95,30 +95,30 @@ public final class ServerSync {
 					new AlarmPlanParser();
 					List<DefSet> update = new ArrayList<DefSet>();
 					JSONObject target = new JSONObject(dbtTarget);
-					// Fasting targets (fbg*) go to keys ending in 1 and post-meal targets (pbg*)
-					// to keys ending in 0.
+					// Fasting targets (fbg*) go to keys ending in 0 and post-meal targets (pbg*)
+					// to keys ending in 1, as sub_type 0 is fasting.
 					DefSet set = new DefSet();
-					set.setKey("levelHigh1");
+					set.setKey("levelHigh0");
 					set.setValue(target.getString("fbgHigh"));
 					update.add(set);
 					DefSet set1 = new DefSet();
-					set1.setKey("levelMid1");
+					set1.setKey("levelMid0");
 					set1.setValue(target.getString("fbg"));
 					update.add(set1);
 					DefSet set2 = new DefSet();
-					set2.setKey("levelLow1");
+					set2.setKey("levelLow0");
 					set2.setValue(target.getString("fbgLow"));
 					update.add(set2);
 					DefSet set3 = new DefSet();
-					set3.setKey("levelHigh0");
+					set3.setKey("levelHigh1");
 					set3.setValue(target.getString("pbgHigh"));
 					update.add(set3);
 					DefSet set4 = new DefSet();
-					set4.setKey("levelMid0");
+					set4.setKey("levelMid1");
 					set4.setValue(target.getString("pbg"));
 					update.add(set4);
 					DefSet set5 = new DefSet();
-					set5.setKey("levelLow0");
+					set5.setKey("levelLow1");
 					set5.setValue(target.getString("pbgLow"));
 					update.add(set5);
 					defSetScarch.addAll(update);

@@ -1,0 +1,479 @@
+/*
+ * Stand-in for the diabetes app's own server, which cannot be had here. It listens on this
+ * machine (127.0.0.1, port 8090 or the first argument), keeps its accounts, members and records
+ * in memory, and answers the paths the app calls in the form the app's callbacks and parsers
+ * read: {"status": 2000000, "data": ...} on success, or one of the error statuses the app shows
+ * (5000101 wrong phone or password, 5000102 phone taken, 5000103 wrong code, 5000104 no valid
+ * session, 5000105 phone not registered, 5000106 no such member, 4000001 missing parameter).
+ * SMS codes are not sent anywhere: the server prints them, and codeFor(phone) hands them to tests.
+ */
+package server;
+
+import com.google.gson.JsonArray;
+import com.google.gson.JsonElement;
+import com.google.gson.JsonObject;
+import com.google.gson.JsonParser;
+import com.sun.net.httpserver.HttpExchange;
+import com.sun.net.httpserver.HttpServer;
+
+import java.io.ByteArrayOutputStream;
+import java.io.IOException;
+import java.io.InputStream;
+import java.io.OutputStream;
+import java.net.InetSocketAddress;
+import java.net.URLDecoder;
+import java.nio.charset.StandardCharsets;
+import java.security.SecureRandom;
+import java.util.ArrayList;
+import java.util.HashMap;
+import java.util.LinkedHashMap;
+import java.util.List;
+import java.util.Map;
+
+public final class DiabetesServer {
+    public static final int OK = 2000000, MISSING = 4000001, WRONG_LOGIN = 5000101, PHONE_TAKEN = 5000102,
+            WRONG_CODE = 5000103, NO_SESSION = 5000104, NOT_REGISTERED = 5000105, NO_MEMBER = 5000106;
+    /** The record lists of the sync paths, by path, and the key each is answered under. */
+    private static final Map<String, String> SYNC_LISTS = new LinkedHashMap<String, String>();
+    static {
+        SYNC_LISTS.put("/api/sync/blood", "glucoses");
+        SYNC_LISTS.put("/api/sync/eat", "dinners");
+        SYNC_LISTS.put("/api/sync/sport", "sports");
+        SYNC_LISTS.put("/api/sync/medicine", "medics");
+        SYNC_LISTS.put("/api/sync/indicate", "indicators");
+    }
+    /** The app's setting keys and the server's names for them. */
+    private static final String[][] SETTING_NAMES = { { "levelHigh0", "fbgHigh" }, { "levelMid0", "fbg" },
+            { "levelLow0", "fbgLow" }, { "levelHigh1", "pbgHigh" }, { "levelMid1", "pbg" }, { "levelLow1", "pbgLow" },
+            { "clock00", "breT1" }, { "clock01", "breT2" }, { "clock10", "lunT1" }, { "clock11", "lunT2" },
+            { "clock20", "supT1" }, { "clock21", "supT2" }, { "clock30", "slpT1" } };
+    private static final String[] MONITOR_TIMES = { "breT1", "breT2", "lunT1", "lunT2", "supT1", "supT2", "slpT1" };
+
+    private final HttpServer http;
+    private final SecureRandom random = new SecureRandom();
+    /** Server-wide defaults, by the server's setting names. */
+    final Map<String, String> defaults = new LinkedHashMap<String, String>();
+    final JsonArray signs = new JsonArray();
+    final JsonArray schemes = new JsonArray();
+    final Map<String, Account> accounts = new HashMap<String, Account>();
+    final Map<Long, JsonObject> members = new HashMap<Long, JsonObject>();
+    final Map<String, Account> sessions = new HashMap<String, Account>();
+    final Map<String, String> codes = new HashMap<String, String>();
+    /** Each member's records: path, then record id. */
+    final Map<Long, Map<String, Map<String, JsonObject>>> records = new HashMap<Long, Map<String, Map<String, JsonObject>>>();
+    /** Each member's own settings, by the server's names. */
+    final Map<Long, Map<String, String>> settings = new HashMap<Long, Map<String, String>>();
+    private long nextMid = 1000;
+    private long nextId = 1;
+
+    static final class Account {
+        String phone;
+        String password;
+        long uid;
+        final List<Long> mids = new ArrayList<Long>();
+    }
+
+    public DiabetesServer(int port) throws IOException {
+        defaults.put("fbgHigh", "7.0");
+        defaults.put("fbg", "6.1");
+        defaults.put("fbgLow", "3.9");
+        defaults.put("pbgHigh", "10.0");
+        defaults.put("pbg", "7.8");
+        defaults.put("pbgLow", "4.4");
+        defaults.put("breT1", "07:00");
+        defaults.put("breT2", "09:00");
+        defaults.put("lunT1", "11:30");
+        defaults.put("lunT2", "13:30");
+        defaults.put("supT1", "17:30");
+        defaults.put("supT2", "19:30");
+        defaults.put("slpT1", "21:30");
+        String[] signNames = { "多饮", "多食", "多尿", "体重下降", "乏力", "视力模糊" };
+        for (int i = 0; i < signNames.length; i++) {
+            JsonObject sign = new JsonObject();
+            sign.addProperty("id", "" + (i + 1));
+            sign.addProperty("name", signNames[i]);
+            sign.addProperty("image", "");
+            sign.addProperty("imageB", "");
+            signs.add(sign);
+        }
+        String[] planNames = { "每日空腹", "每周三天", "三餐前后" };
+        String[] planDays = { "1,2,3,4,5,6,7", "1,3,5", "1,2,3,4,5,6,7" };
+        for (int i = 0; i < planNames.length; i++) {
+            JsonObject plan = new JsonObject();
+            plan.addProperty("idx", i);
+            plan.addProperty("name", planNames[i]);
+            plan.addProperty("days", planDays[i]);
+            schemes.add(plan);
+        }
+        http = HttpServer.create(new InetSocketAddress("127.0.0.1", port), 0);
+        http.createContext("/", this::handle);
+    }
+
+    public static void main(String[] args) throws IOException {
+        int port = args.length > 0 ? Integer.parseInt(args[0]) : 8090;
+        new DiabetesServer(port).start();
+        System.out.println("diabetes server stand-in on http://127.0.0.1:" + port);
+    }
+
+    public void start() {
+        http.start();
+    }
+
+    public void stop() {
+        http.stop(0);
+    }
+
+    /** The last SMS code asked for a phone. */
+    public synchronized String codeFor(String phone) {
+        return codes.get(phone);
+    }
+
+    private void handle(HttpExchange exchange) throws IOException {
+        String path = exchange.getRequestURI().getPath();
+        Map<String, String> params = new HashMap<String, String>();
+        Map<String, byte[]> files = new HashMap<String, byte[]>();
+        parseQuery(exchange.getRequestURI().getRawQuery(), params);
+        byte[] body = readAll(exchange.getRequestBody());
+        String type = exchange.getRequestHeaders().getFirst("Content-Type");
+        if (type != null && type.startsWith("multipart/form-data")) {
+            parseMultipart(body, type.substring(type.indexOf("boundary=") + 9), params, files);
+        } else {
+            parseQuery(new String(body, StandardCharsets.UTF_8), params);
+        }
+        JsonObject reply;
+        synchronized (this) {
+            reply = route(path, params, files);
+        }
+        if (reply == null) {
+            exchange.sendResponseHeaders(404, -1);
+            exchange.close();
+            return;
+        }
+        byte[] out = reply.toString().getBytes(StandardCharsets.UTF_8);
+        exchange.getResponseHeaders().set("Content-Type", "application/json; charset=utf-8");
+        exchange.sendResponseHeaders(200, out.length);
+        OutputStream os = exchange.getResponseBody();
+        os.write(out);
+        os.close();
+    }
+
+    JsonObject route(String path, Map<String, String> p, Map<String, byte[]> files) {
+        if (path.equals("/api/sync")) {
+            return systemSettings();
+        } else if (path.equals("/api/auth/genCode")) {
+            return sendCode(p.get("phone"), false);
+        } else if (path.equals("/api/auth/pwd/genCode")) {
+            return sendCode(p.get("phone"), true);
+        } else if (path.equals("/api/auth/register")) {
+            return register(p);
+        } else if (path.equals("/api/auth/login")) {
+            return login(p.get("phone"), p.get("password"));
+        } else if (path.equals("/api/auth/pwd/change")) {
+            return changePassword(p);
+        } else if (path.equals("/api/auth/logout")) {
+            sessions.remove(p.get("dean_usession"));
+            return status(OK);
+        }
+        Account account = sessions.get(p.get("dean_usession"));
+        if (account == null) {
+            return status(NO_SESSION);
+        }
+        Long mid = p.containsKey("mid") && p.get("mid").matches("\\d+") ? Long.valueOf(p.get("mid")) : null;
+        if (mid == null || !account.mids.contains(mid)) {
+            return status(mid == null ? MISSING : NO_MEMBER);
+        }
+        if (path.equals("/api/user/member/get")) {
+            return ok(members.get(mid));
+        } else if (path.equals("/api/user/member/update")) {
+            return updateMember(mid, p);
+        } else if (path.equals("/api/sync/set")) {
+            return memberSettings(mid, p.get("upload"));
+        } else if (SYNC_LISTS.containsKey(path)) {
+            return syncRecords(mid, path, p.get("timestamp"), p.get("upload"));
+        }
+        return null;
+    }
+
+    private JsonObject systemSettings() {
+        JsonObject data = new JsonObject();
+        data.addProperty("dbtSigns", signs.toString());
+        data.addProperty("dbtTarget", targets(defaults).toString());
+        data.addProperty("dbtMonitimes", monitorTimes(defaults).toString());
+        data.addProperty("dbtSchemes", schemes.toString());
+        data.addProperty("timestamp", System.currentTimeMillis());
+        return ok(data);
+    }
+
+    private static JsonObject targets(Map<String, String> values) {
+        JsonObject target = new JsonObject();
+        for (Map.Entry<String, String> e : values.entrySet()) {
+            if (!isMonitorTime(e.getKey())) {
+                target.addProperty(e.getKey(), e.getValue());
+            }
+        }
+        return target;
+    }
+
+    private static JsonObject monitorTimes(Map<String, String> values) {
+        JsonObject times = new JsonObject();
+        for (String key : MONITOR_TIMES) {
+            times.addProperty(key, values.get(key));
+        }
+        return times;
+    }
+
+    private static boolean isMonitorTime(String key) {
+        for (String time : MONITOR_TIMES) {
+            if (time.equals(key)) {
+                return true;
+            }
+        }
+        return false;
+    }
+
+    private JsonObject sendCode(String phone, boolean forReset) {
+        if (phone == null || !phone.matches("1\\d{10}")) {
+            return status(MISSING);
+        }
+        if (!forReset && accounts.containsKey(phone)) {
+            return status(PHONE_TAKEN);
+        }
+        if (forReset && !accounts.containsKey(phone)) {
+            return status(NOT_REGISTERED);
+        }
+        String code = String.format("%06d", random.nextInt(1000000));
+        codes.put(phone, code);
+        System.out.println("SMS code for " + phone + ": " + code);
+        return status(OK);
+    }
+
+    private JsonObject register(Map<String, String> p) {
+        String phone = p.get("phone"), password = p.get("password"), code = p.get("code");
+        if (phone == null || password == null || code == null) {
+            return status(MISSING);
+        }
+        if (accounts.containsKey(phone)) {
+            return status(PHONE_TAKEN);
+        }
+        if (!code.equals(codes.get(phone))) {
+            return status(WRONG_CODE);
+        }
+        codes.remove(phone);
+        Account account = new Account();
+        account.phone = phone;
+        account.password = password;
+        account.uid = nextMid++;
+        accounts.put(phone, account);
+        JsonObject member = newMember(account);
+        if (p.containsKey("sex")) {
+            member.addProperty("sex", Integer.parseInt(p.get("sex")));
+        }
+        if (p.containsKey("username")) {
+            member.addProperty("nick_name", p.get("username"));
+        }
+        return signedIn(account);
+    }
+
+    private JsonObject newMember(Account account) {
+        long mid = nextMid++;
+        JsonObject member = new JsonObject();
+        member.addProperty("mid", mid);
+        member.addProperty("uid", account.uid);
+        member.addProperty("phone", account.phone);
+        member.addProperty("nick_name", "");
+        member.addProperty("sex", -1);
+        members.put(mid, member);
+        account.mids.add(mid);
+        return member;
+    }
+
+    private JsonObject login(String phone, String password) {
+        Account account = phone == null ? null : accounts.get(phone);
+        if (account == null || !account.password.equals(password)) {
+            return status(WRONG_LOGIN);
+        }
+        return signedIn(account);
+    }
+
+    /** A new session for the account, with its first member. */
+    private JsonObject signedIn(Account account) {
+        String session = Long.toHexString(random.nextLong()) + Long.toHexString(random.nextLong());
+        sessions.put(session, account);
+        JsonObject data = new JsonObject();
+        data.addProperty("sessionId", session);
+        data.add("user", members.get(account.mids.get(0)));
+        return ok(data);
+    }
+
+    private JsonObject changePassword(Map<String, String> p) {
+        Account account = p.get("phone") == null ? null : accounts.get(p.get("phone"));
+        if (account == null) {
+            return status(NOT_REGISTERED);
+        }
+        if (p.get("code") == null || !p.get("code").equals(codes.get(account.phone))) {
+            return status(WRONG_CODE);
+        }
+        if (p.get("password") == null) {
+            return status(MISSING);
+        }
+        codes.remove(account.phone);
+        account.password = p.get("password");
+        return status(OK);
+    }
+
+    private JsonObject updateMember(long mid, Map<String, String> p) {
+        JsonObject member = members.get(mid);
+        for (Map.Entry<String, String> e : p.entrySet()) {
+            if (!e.getKey().equals("mid") && !e.getKey().equals("uid") && !e.getKey().equals("dean_usession")) {
+                String v = e.getValue();
+                if (v.matches("-?\\d+")) {
+                    member.addProperty(e.getKey(), Long.parseLong(v));
+                } else {
+                    member.addProperty(e.getKey(), v);
+                }
+            }
+        }
+        return ok(member);
+    }
+
+    /** Stores the member's uploaded settings and answers them over the defaults. */
+    private JsonObject memberSettings(long mid, String upload) {
+        Map<String, String> own = settings.get(mid);
+        if (own == null) {
+            own = new LinkedHashMap<String, String>();
+            settings.put(mid, own);
+        }
+        if (upload != null) {
+            for (JsonElement e : JsonParser.parseString(upload).getAsJsonArray()) {
+                JsonObject set = e.getAsJsonObject();
+                own.put(serverName(set.get("key").getAsString()), set.get("value").getAsString());
+            }
+        }
+        Map<String, String> values = new LinkedHashMap<String, String>(defaults);
+        values.putAll(own);
+        JsonObject data = new JsonObject();
+        data.addProperty("dbtTarget", targets(values).toString());
+        data.addProperty("dbtMonitimes", monitorTimes(values).toString());
+        data.add("ids", new JsonObject());
+        return ok(data);
+    }
+
+    private static String serverName(String key) {
+        for (String[] name : SETTING_NAMES) {
+            if (name[0].equals(key)) {
+                return name[1];
+            }
+        }
+        return key;
+    }
+
+    /**
+     * Stores the uploaded records (status 1 deletes one), then answers every record of the member
+     * changed after the timestamp, the new timestamp, and the server id of each upload by its
+     * localId.
+     */
+    private JsonObject syncRecords(long mid, String path, String timestamp, String upload) {
+        Map<String, Map<String, JsonObject>> byPath = records.get(mid);
+        if (byPath == null) {
+            byPath = new HashMap<String, Map<String, JsonObject>>();
+            records.put(mid, byPath);
+        }
+        Map<String, JsonObject> list = byPath.get(path);
+        if (list == null) {
+            list = new LinkedHashMap<String, JsonObject>();
+            byPath.put(path, list);
+        }
+        long now = System.currentTimeMillis();
+        JsonObject ids = new JsonObject();
+        if (upload != null) {
+            for (JsonElement e : JsonParser.parseString(upload).getAsJsonArray()) {
+                JsonObject record = e.getAsJsonObject();
+                String localId = record.has("localId") ? record.remove("localId").getAsString() : null;
+                String id = record.has("id") && !record.get("id").isJsonNull() && record.get("id").getAsString().length() > 0
+                        ? record.get("id").getAsString() : "" + nextId++;
+                record.addProperty("id", id);
+                record.addProperty("mid", "" + mid);
+                record.addProperty("updateTime", now);
+                list.put(id, record);
+                if (localId != null) {
+                    ids.addProperty(localId, id);
+                }
+            }
+        }
+        long since = timestamp == null || !timestamp.matches("\\d+") ? 0 : Long.parseLong(timestamp);
+        JsonArray changed = new JsonArray();
+        for (JsonObject record : list.values()) {
+            if (record.get("updateTime").getAsLong() > since) {
+                changed.add(record);
+            }
+        }
+        JsonObject data = new JsonObject();
+        data.addProperty(SYNC_LISTS.get(path), changed.toString());
+        data.addProperty("timestamp", now);
+        data.add("ids", ids);
+        return ok(data);
+    }
+
+    static JsonObject status(int status) {
+        JsonObject reply = new JsonObject();
+        reply.addProperty("status", status);
+        return reply;
+    }
+
+    static JsonObject ok(JsonElement data) {
+        JsonObject reply = status(OK);
+        reply.add("data", data);
+        return reply;
+    }
+
+    private static byte[] readAll(InputStream in) throws IOException {
+        ByteArrayOutputStream out = new ByteArrayOutputStream();
+        byte[] buffer = new byte[8192];
+        int n;
+        while ((n = in.read(buffer)) != -1) {
+            out.write(buffer, 0, n);
+        }
+        return out.toByteArray();
+    }
+
+    private static void parseQuery(String query, Map<String, String> params) {
+        if (query == null || query.length() == 0) {
+            return;
+        }
+        for (String pair : query.split("&")) {
+            int eq = pair.indexOf('=');
+            if (eq > 0) {
+                params.put(URLDecoder.decode(pair.substring(0, eq), StandardCharsets.UTF_8),
+                        URLDecoder.decode(pair.substring(eq + 1), StandardCharsets.UTF_8));
+            }
+        }
+    }
+
+    /** Fields go to params; a file part goes to files under its field name, its name to params. */
+    private static void parseMultipart(byte[] body, String boundary, Map<String, String> params, Map<String, byte[]> files) {
+        String text = new String(body, StandardCharsets.ISO_8859_1);
+        for (String part : text.split("--" + java.util.regex.Pattern.quote(boundary))) {
+            int headerEnd = part.indexOf("\r\n\r\n");
+            if (headerEnd < 0) {
+                continue;
+            }
+            String headers = part.substring(0, headerEnd);
+            String content = part.substring(headerEnd + 4);
+            if (content.endsWith("\r\n")) {
+                content = content.substring(0, content.length() - 2);
+            }
+            java.util.regex.Matcher name = java.util.regex.Pattern.compile("name=\"([^\"]*)\"").matcher(headers);
+            java.util.regex.Matcher file = java.util.regex.Pattern.compile("filename=\"([^\"]*)\"").matcher(headers);
+            if (!name.find()) {
+                continue;
+            }
+            byte[] bytes = content.getBytes(StandardCharsets.ISO_8859_1);
+            if (file.find()) {
+                files.put(name.group(1), bytes);
+                params.put(name.group(1), file.group(1));
+            } else {
+                params.put(name.group(1), new String(bytes, StandardCharsets.UTF_8));
+            }
+        }
+    }
+}
