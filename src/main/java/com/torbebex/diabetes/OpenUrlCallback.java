@@ -1,5 +1,6 @@
 package com.torbebex.diabetes;
 
+import com.torbebex.diabetes.drawer.activity.MainActivity;
 import android.content.Intent;
 import android.net.Uri;
 

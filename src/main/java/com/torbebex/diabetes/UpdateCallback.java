@@ -1,5 +1,6 @@
 package com.torbebex.diabetes;
 
+import com.torbebex.diabetes.drawer.activity.MainActivity;
 import org.json.JSONException;
 import org.json.JSONObject;
 

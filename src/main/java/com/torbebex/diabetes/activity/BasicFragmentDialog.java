@@ -12,7 +12,7 @@ import com.torbebex.diabetes.widget.inject.ViewInjector;
  * fields, and the back key calls onBackPressed, which closes the dialog.
  */
 public class BasicFragmentDialog extends DialogFragment {
-	protected BasicActivity context;
+	public BasicActivity context;
 	/** Set by the key listener on back key down. */
 	boolean state = false;
 

@@ -1,6 +1,5 @@
 package com.torbebex.diabetes.activity.date;
 
-import com.torbebex.diabetes.adapter.BaseListAdapter2;
 
 import android.content.Context;
 import android.content.res.Resources;

@@ -16,7 +16,7 @@ final class AreaDialogClickListener implements DialogInterface.OnClickListener {
 
    @Override
    public final void onClick(DialogInterface dialogInterface, int i) {
-      AreaPickerListener listener = this.owner.listener;
+      AreaPickerListener listener = this.owner.areaListener;
       String[] items = this.owner.areaItems;
       // Every item index closes the dialog the same way.
       this.owner.getDialog().dismiss();

@@ -1,5 +1,6 @@
 package com.torbebex.diabetes.activity.user;
 
+import com.torbebex.diabetes.drawer.activity.MainActivity;
 import com.torbebex.diabetes.MainActivity;
 import com.torbebex.diabetes.prefs.PreferenceHelper;
 import com.torbebex.diabetes.util.ApiClient;

@@ -1,6 +1,6 @@
 package com.torbebex.diabetes.activity.user;
 
-import com.torbebex.diabetes.adapter.PickerCallback;
+import com.torbebex.diabetes.callback.PickerCallback;
 import com.torbebex.diabetes.data.Province;
 
 final class MemberAddItemCallback implements PickerCallback {

@@ -1,12 +1,13 @@
 package com.torbebex.diabetes.checklist.adapter;
 
+
 import android.content.Context;
 import android.view.View;
 import android.widget.ImageView;
 import android.widget.TextView;
 
 import com.torbebex.diabetes.R;
-import com.torbebex.diabetes.activity.BaseListAdapter;
+import com.torbebex.diabetes.activity.BaseListAdapter2;
 import com.torbebex.diabetes.dto.CheckModel;
 
 import java.util.List;
@@ -15,7 +16,7 @@ import java.util.List;
  * Binds CheckModel rows to the explore_check_cell layout. Each row shows the item's text and a
  * checked or unchecked icon depending on isCheck.
  */
-public final class CheckAdapter extends BaseListAdapter {
+public final class CheckAdapter extends BaseListAdapter2 {
 
     
     public CheckAdapter(Context context, List<?> data) {

@@ -8,7 +8,7 @@ import android.widget.LinearLayout;
 import android.widget.TextView;
 
 import com.torbebex.diabetes.R;
-import com.torbebex.diabetes.adapter.BaseListAdapter2;
+import com.torbebex.diabetes.activity.BaseListAdapter2;
 import com.torbebex.diabetes.activity.disease.activity.DiseaseActivity;
 import com.torbebex.diabetes.activity.disease.activity.GalleryActivity_Get;
 import com.torbebex.diabetes.activity.disease.util.DiseaseEntry;

@@ -1,11 +1,12 @@
 package com.torbebex.diabetes.activity.eat.adapter;
 
+
 import android.content.Context;
 import android.view.View;
 import android.widget.TextView;
 
 import com.torbebex.diabetes.R;
-import com.torbebex.diabetes.activity.BaseListAdapter;
+import com.torbebex.diabetes.activity.BaseListAdapter2;
 import com.torbebex.diabetes.dto.NetModel;
 
 import java.util.List;
@@ -14,7 +15,7 @@ import java.util.List;
  * 每日饮食与运动数值列表的适配器
  * 
  */
-public final class DailyEatAdapter extends BaseListAdapter {
+public final class DailyEatAdapter extends BaseListAdapter2 {
 
 	/**
 	 * Rows show one day's eating and exercise values. The layout ID passed here must contain the

@@ -1,12 +1,13 @@
 package com.torbebex.diabetes.activity.eat.adapter;
 
+
 import android.content.Context;
 import android.view.View;
 import android.widget.TextView;
 
 import com.telnenor.mobile.a_2;
 import com.torbebex.diabetes.R;
-import com.torbebex.diabetes.activity.BaseListAdapter;
+import com.torbebex.diabetes.activity.BaseListAdapter2;
 import com.torbebex.diabetes.db.dao.Eat;
 import com.torbebex.diabetes.text.LocalizedText;
 
@@ -17,7 +18,7 @@ import java.util.List;
  * 针对于饮食列表的适配器
  * 
  */
-public final class EatRecordAdapter extends BaseListAdapter {
+public final class EatRecordAdapter extends BaseListAdapter2 {
 
     /**
      * Always one decimal place with at least one integer digit, so 123.456 gives "123.5" and 0

@@ -1,11 +1,12 @@
 package com.torbebex.diabetes.activity.eat.adapter;
 
+
 import android.content.Context;
 import android.view.View;
 import android.widget.TextView;
 
 import com.torbebex.diabetes.R;
-import com.torbebex.diabetes.activity.BaseListAdapter;
+import com.torbebex.diabetes.activity.BaseListAdapter2;
 import com.torbebex.diabetes.dto.NetModel;
 import com.torbebex.diabetes.util.AppConstants;
 
@@ -15,7 +16,7 @@ import java.util.List;
  * 针对于净热量列表的适配器
  * 
  */
-public final class NetBalanceAdapter extends BaseListAdapter {
+public final class NetBalanceAdapter extends BaseListAdapter2 {
 
 	public NetBalanceAdapter(Context context, List<?> dataList) {
 		super(context, dataList, 2130903172);

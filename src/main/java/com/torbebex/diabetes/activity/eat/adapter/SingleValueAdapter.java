@@ -1,11 +1,12 @@
 package com.torbebex.diabetes.activity.eat.adapter;
 
+
 import android.content.Context;
 import android.view.View;
 import android.widget.TextView;
 
 import com.torbebex.diabetes.R;
-import com.torbebex.diabetes.activity.BaseListAdapter;
+import com.torbebex.diabetes.activity.BaseListAdapter2;
 import com.torbebex.diabetes.activity.sugar.model.MapModel;
 
 import java.util.List;
@@ -14,7 +15,7 @@ import java.util.List;
  * 单一数值列表的适配器
  * 
  */
-public final class SingleValueAdapter extends BaseListAdapter {
+public final class SingleValueAdapter extends BaseListAdapter2 {
 
 	public SingleValueAdapter(Context context, List<?> dataList) {
 		super(context, dataList, 2130903184);

@@ -1,11 +1,12 @@
 package com.torbebex.diabetes.activity.eat.adapter;
 
+
 import android.content.Context;
 import android.view.View;
 import android.widget.TextView;
 
 import com.torbebex.diabetes.R;
-import com.torbebex.diabetes.activity.BaseListAdapter;
+import com.torbebex.diabetes.activity.BaseListAdapter2;
 import com.torbebex.diabetes.dto.TotalModel;
 
 import java.util.List;
@@ -13,7 +14,7 @@ import java.util.List;
 /**
  * 按天显示合计值的列表适配器
  */
-public final class TotalAdapter extends BaseListAdapter {
+public final class TotalAdapter extends BaseListAdapter2 {
 
 	public TotalAdapter(Context context, List<?> dataList) {
 		super(context, dataList, 2130903183);

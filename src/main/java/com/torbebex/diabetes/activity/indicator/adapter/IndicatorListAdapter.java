@@ -6,7 +6,7 @@ import android.widget.TextView;
 
 import com.telnenor.mobile.a_2;
 import com.torbebex.diabetes.R;
-import com.torbebex.diabetes.adapter.BaseListAdapter2;
+import com.torbebex.diabetes.activity.BaseListAdapter2;
 import com.torbebex.diabetes.dto.IndicateDto;
 
 import java.util.List;

@@ -1,6 +1,5 @@
 package com.torbebex.diabetes.activity.news.adapter;
 
-import com.torbebex.diabetes.adapter.BaseListAdapter2;
 
 import android.content.Context;
 import android.util.Log;

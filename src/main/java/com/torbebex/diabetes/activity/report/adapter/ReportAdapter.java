@@ -1,11 +1,12 @@
 package com.torbebex.diabetes.activity.report.adapter;
 
+
 import android.content.Context;
 import android.view.View;
 import android.widget.TextView;
 
 import com.torbebex.diabetes.R;
-import com.torbebex.diabetes.activity.BaseListAdapter;
+import com.torbebex.diabetes.activity.BaseListAdapter2;
 import com.torbebex.diabetes.dto.ReportDto;
 
 import java.util.List;
@@ -14,7 +15,7 @@ import java.util.List;
  * List adapter for report rows. Each item must be a ReportDto, and its name and value must be text
  * the row can show directly.
  */
-public class ReportAdapter extends BaseListAdapter {
+public class ReportAdapter extends BaseListAdapter2 {
 	
 
 	public ReportAdapter(Context context, List<?> items) {

@@ -1,12 +1,13 @@
 package com.torbebex.diabetes.activity.tool.adapter;
 
+
 import android.content.Context;
 import android.view.View;
 import android.widget.ImageView;
 import android.widget.TextView;
 
 import com.torbebex.diabetes.R;
-import com.torbebex.diabetes.activity.BaseListAdapter;
+import com.torbebex.diabetes.activity.BaseListAdapter2;
 import com.torbebex.diabetes.dto.GroupDto;
 import com.nostra13.universalimageloader.core.DisplayImageOptions;
 import com.nostra13.universalimageloader.core.ImageLoader;
@@ -17,7 +18,7 @@ import java.util.List;
  * 群组列表
  *
  */
-public final class GroupListAdapter extends BaseListAdapter {
+public final class GroupListAdapter extends BaseListAdapter2 {
 
 	/**
 	 * Built once per adapter and reused for every row, so all group icons share the same

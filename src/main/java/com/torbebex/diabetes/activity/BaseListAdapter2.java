@@ -1,4 +1,4 @@
-package com.torbebex.diabetes.adapter;
+package com.torbebex.diabetes.activity;
 
 import android.content.Context;
 import android.view.LayoutInflater;
