@@ -4,6 +4,8 @@ import android.content.Context;
 
 import com.torbebex.diabetes.util.ResponseCallback;
 
+import java.io.FileInputStream;
+import java.io.IOException;
 import java.util.Date;
 import java.util.List;
 import java.util.Map;
@@ -83,6 +85,36 @@ public final class a_2 {
 
 	public static String b(String boundary) {
 		return PushUtils.multipartBoundary(boundary);
+	}
+
+	/** A line chart view of the dataset. */
+	public static org.achartengine.a_2 b(Context context, org.achartengine.b.c dataset, org.achartengine.c.d renderer) {
+		return PushUtils.createSeriesChartView(context, dataset, renderer);
+	}
+
+	/** The format of the picture file at path, read from its first bytes: jpeg, png, gif, webp, or "". */
+	public static String c(String path) {
+		byte[] head = new byte[12];
+		try {
+			FileInputStream in = new FileInputStream(path);
+			try {
+				in.read(head);
+			} finally {
+				in.close();
+			}
+		} catch (IOException e) {
+			return "";
+		}
+		if ((head[0] & 0xff) == 0xff && (head[1] & 0xff) == 0xd8) {
+			return "jpeg";
+		} else if ((head[0] & 0xff) == 0x89 && head[1] == 'P' && head[2] == 'N' && head[3] == 'G') {
+			return "png";
+		} else if (head[0] == 'G' && head[1] == 'I' && head[2] == 'F') {
+			return "gif";
+		} else if (head[0] == 'R' && head[1] == 'I' && head[8] == 'W' && head[9] == 'E') {
+			return "webp";
+		}
+		return "";
 	}
 
 	/** A time as yyyy-MM-dd HH:mm:ss. */

@@ -97,7 +97,7 @@ public final class BitmapCacheManager {
             stream = context.getContentResolver().openInputStream(resource.getOriginal().getUri());
         } else {
             final Resource resource2 = resource.getOriginal();
-            resource2.setFormat(a_2.b(storage.getFilePath(resource.getOriginal().getUri())));
+            resource2.setFormat(a_2.c(storage.getFilePath(resource.getOriginal().getUri())));
             stream = storage.getInputStream(resource.getOriginal().getUri());
         }
         BitmapFactory.decodeStream(stream, null, o);
