@@ -48,7 +48,7 @@ public class StartActivity extends FragmentActivity {
 		super.onCreate(savedInstanceState);
 		setContentView(R.layout.activity_start);
 		if (!a_2.a((Object) ApiClient.sessionId)) {
-			Intent intent = new Intent("com.torbebex.diabetes.get_token");
+			Intent intent = new Intent("com.torbebex.diabetes.get_token").setPackage("com.torbebex.diabetes");
 			Log.e("message", "已经有登陆发送服务");
 			startService(intent);
 		}

@@ -23,7 +23,7 @@ final class SyncCallback implements ResponseCallback {
     AppConstants.synced = true;
     if (!a_2.a((Object) AppConstants.currentMid))
     {
-      Intent sync_data_intent = new Intent("com.torbebex.diabetes.sycn_data");
+      Intent sync_data_intent = new Intent("com.torbebex.diabetes.sycn_data").setPackage("com.torbebex.diabetes");
       // The data sync service is started with "state" false.
       sync_data_intent.putExtra("state", false);
       this.activity.context.startService(sync_data_intent);

@@ -8,6 +8,7 @@ import android.os.Parcel;
 
 import com.torbebex.diabetes.db.dao.Alarm;
 import com.torbebex.diabetes.db.dao.AlarmDao;
+import com.torbebex.diabetes.db.dao.AlarmHistory;
 
 import java.util.Calendar;
 import java.util.List;
@@ -111,6 +112,12 @@ public class AlarmBo {
 		parcel.recycle();
 		PendingIntent sender = PendingIntent.getBroadcast(context, 0, intent, PendingIntent.FLAG_CANCEL_CURRENT);
 		((AlarmManager) context.getSystemService(Context.ALARM_SERVICE)).set(AlarmManager.RTC_WAKEUP, nextAt, sender);
+	}
+
+	/** Keeps a dismissed alarm in the history, read. */
+	public void saveHistory(Alarm alarm) {
+		DbApplication.getDaoSession(context).getAlarmHistoryDao().insert(new AlarmHistory(null, alarm.getTitle(),
+				System.currentTimeMillis(), true, alarm.getMessage(), "" + alarm.getId(), alarm.getService_mid()));
 	}
 
 	/** Cancels the alarm waiting in AlarmManager. */

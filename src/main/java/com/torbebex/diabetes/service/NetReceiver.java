@@ -23,7 +23,7 @@ public class NetReceiver extends BroadcastReceiver {
       // Starts an upload only when data is pending and no sync is marked running, so repeated
       // connectivity broadcasts don't launch overlapping syncs.
       if (hda && ConfigUtils.isServiceStopped()) {//标识位标识是否有数据更新，可能需要上传
-        Intent it = new Intent("com.torbebex.diabetes.sycn_data");
+        Intent it = new Intent("com.torbebex.diabetes.sycn_data").setPackage("com.torbebex.diabetes");
         // DataService reads this extra to choose the upload path.
         it.putExtra("state", true);
         context.startService(it);

@@ -1,5 +1,6 @@
 package com.torbebex.diabetes.activity.alarm;
 
+import com.torbebex.diabetes.db.AlarmBo;
 import android.app.NotificationManager;
 import android.content.Intent;
 import android.view.View;
@@ -21,13 +22,14 @@ final class AlarmDismissClickListener implements View.OnClickListener {
 		NotificationManager notificationmanager = (NotificationManager) alert
 				.getSystemService("notification");
 
-		notificationmanager.cancel(PushUtils.formatDateTimeSafe(alert.alarm
+		notificationmanager.cancel(PushUtils.parseIntSafe(alert.alarm
 				.getId()));
 
 		AlarmAlert activity = alert;
 		// Uses the same action AlarmReceiver starts the service with, so stopService reaches it.
-		Intent alarmservice = new Intent("cn.dian.diabetes.ALARM_ALERT");
+		Intent alarmservice = new Intent("cn.dian.diabetes.ALARM_ALERT").setPackage("com.torbebex.diabetes");
 		activity.stopService(alarmservice);
+		new AlarmBo(alert).saveHistory(alert.alarm);
 		alert.finishSimple();
 	}
 }

@@ -30,11 +30,11 @@ final class AlarmOpenClickListener implements View.OnClickListener {
 			NotificationManager notificationmanager = (NotificationManager) alert
 					.getSystemService("notification");
 
-			notificationmanager.cancel(PushUtils.formatDateTimeSafe(alert.alarm
+			notificationmanager.cancel(PushUtils.parseIntSafe(alert.alarm
 					.getId()));
 
 			AlarmAlert activity = alert;
-			Intent alarmservice = new Intent("cn.dian.diabetes.ALARM_ALERT");
+			Intent alarmservice = new Intent("cn.dian.diabetes.ALARM_ALERT").setPackage("com.torbebex.diabetes");
 			activity.stopService(alarmservice);
 
 			alert.finishSimple();

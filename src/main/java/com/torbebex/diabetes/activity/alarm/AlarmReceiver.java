@@ -55,8 +55,8 @@ public class AlarmReceiver extends BroadcastReceiver {
             notification.flags |= Notification.FLAG_AUTO_CANCEL;
             // Cancels first so the notice replaces the ongoing notification instead of updating
             // it.
-            nm.cancel(PushUtils.formatDateTimeSafe(alarm.getId()));
-            nm.notify(PushUtils.formatDateTimeSafe(alarm.getId()), notification);
+            nm.cancel(PushUtils.parseIntSafe(alarm.getId()));
+            nm.notify(PushUtils.parseIntSafe(alarm.getId()), notification);
         }
         else if("cn.dian.diabetes.ALARM_ALERT".equals(intent.getAction())){
                 // Parse the Alarm from the intent
@@ -83,14 +83,14 @@ public class AlarmReceiver extends BroadcastReceiver {
                 }
                 else{
                 	alarmBo.setNextAlarm(AppConstants.currentMid, AppConstants.currentUser.getService_uid());
-                    int id = PushUtils.formatDateTimeSafe(alarm.getId());
+                    int id = PushUtils.parseIntSafe(alarm.getId());
                     // Launch the alarm alert
                     AlarmWakeLock.acquire(context);
                     // Closes open system dialogs, such as the notification shade, so the alert
                     // screen is visible.
                     context.sendBroadcast(new Intent(Intent.ACTION_CLOSE_SYSTEM_DIALOGS));
                     Intent alarmServiceIntent = new Intent(
-                            "cn.dian.diabetes.ALARM_ALERT");
+                            "cn.dian.diabetes.ALARM_ALERT").setPackage("com.torbebex.diabetes");
                     alarmServiceIntent.putExtra("intent.extra.alarm",
                             alarm);
                     context.startService(alarmServiceIntent);

@@ -486,7 +486,7 @@ public class SugarAddFragment_v1 extends BasicFragmentDialog implements OnClickL
 			// Sync is started only after the record is stored and the callback has run.
 			if (ConfigUtils.isSyncEnabled()) {
 				if (PreferenceHelper.getInstance(context).getBoolean("has_update_data")) {
-					Intent intent = new Intent("com.torbebex.diabetes.sycn_data");
+					Intent intent = new Intent("com.torbebex.diabetes.sycn_data").setPackage("com.torbebex.diabetes");
 					intent.putExtra("state", true);
 					context.startService(intent);
 					ConfigUtils.syncPending = true;

@@ -46,7 +46,7 @@ final class LoginSyncTask implements Runnable {
 			}
 		}
 
-		Intent intent = new Intent("com.torbebex.diabetes.get_token");
+		Intent intent = new Intent("com.torbebex.diabetes.get_token").setPackage("com.torbebex.diabetes");
 		Log.e("message", "登陆完之后发送服务");
 		activity.startService(intent);
 

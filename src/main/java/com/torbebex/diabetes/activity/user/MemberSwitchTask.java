@@ -46,7 +46,7 @@ public final class MemberSwitchTask implements Runnable {
 		}
 
 		// 切换成员后启动获取token的服务
-		Intent tokenIntent = new Intent("com.torbebex.diabetes.get_token");
+		Intent tokenIntent = new Intent("com.torbebex.diabetes.get_token").setPackage("com.torbebex.diabetes");
 		Log.e("message", "切换成员之后发送服务");
 		activity.startService(tokenIntent);
 

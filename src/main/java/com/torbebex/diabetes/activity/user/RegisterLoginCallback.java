@@ -71,7 +71,7 @@ final class RegisterLoginCallback implements ResponseCallback {
             ApiClient.sessionId = sessionId;
             // The uid goes under AppConstants.userUidKey.
             this.owner.preferences.putLong(AppConstants.userUidKey, user.getLong("uid"));
-            Intent intent = new Intent("com.torbebex.diabetes.get_token");
+            Intent intent = new Intent("com.torbebex.diabetes.get_token").setPackage("com.torbebex.diabetes");
             Log.e("message", "\u6ce8\u518c\u5b8c\u4e4b\u540e\u53d1\u9001\u670d\u52a1");
             this.owner.startService(intent);
             new Thread(new PushAliasRunnable(this)).start();
