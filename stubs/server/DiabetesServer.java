@@ -61,6 +61,8 @@ public final class DiabetesServer {
     final Map<String, String> codes = new HashMap<String, String>();
     /** Each member's records: path, then record id. */
     final Map<Long, Map<String, Map<String, JsonObject>>> records = new HashMap<Long, Map<String, Map<String, JsonObject>>>();
+    /** The pictures members uploaded, by name. */
+    final Map<String, byte[]> images = new HashMap<String, byte[]>();
     /** Each member's own settings, by the server's names. */
     final Map<Long, Map<String, String>> settings = new HashMap<Long, Map<String, String>>();
     private long nextMid = 1000;
@@ -141,8 +143,16 @@ public final class DiabetesServer {
             parseQuery(new String(body, StandardCharsets.UTF_8), params);
         }
         JsonObject reply;
+        byte[] image;
         synchronized (this) {
-            reply = route(path, params, files);
+            image = path.startsWith("/images/") ? images.get(path.substring("/images/".length())) : null;
+            reply = image == null ? route(path, params, files) : null;
+        }
+        if (image != null) {
+            exchange.sendResponseHeaders(200, image.length);
+            exchange.getResponseBody().write(image);
+            exchange.close();
+            return;
         }
         if (reply == null) {
             exchange.sendResponseHeaders(404, -1);
@@ -179,6 +189,16 @@ public final class DiabetesServer {
             return status(NO_SESSION);
         }
         Long mid = p.containsKey("mid") && p.get("mid").matches("\\d+") ? Long.valueOf(p.get("mid")) : null;
+        if (mid == null && path.equals("/api/user/member/get")) {
+            JsonArray list = new JsonArray();
+            for (Long each : account.mids) {
+                list.add(members.get(each));
+            }
+            return ok(list);
+        } else if (mid == null && path.equals("/api/user/member/update")) {
+            JsonObject member = newMember(account);
+            return updateMember(member.get("mid").getAsLong(), p);
+        }
         if (mid == null || !account.mids.contains(mid)) {
             return status(mid == null ? MISSING : NO_MEMBER);
         }
@@ -186,6 +206,21 @@ public final class DiabetesServer {
             return ok(members.get(mid));
         } else if (path.equals("/api/user/member/update")) {
             return updateMember(mid, p);
+        } else if (path.equals("/api/user/member/delete")) {
+            if (account.mids.get(0).equals(mid)) {
+                return status(NO_MEMBER);
+            }
+            account.mids.remove(mid);
+            members.remove(mid);
+            records.remove(mid);
+            settings.remove(mid);
+            return status(OK);
+        } else if (path.equals("/api/user/member/uploadAvatar") || path.equals("/api/user/member/uploadMatrix")) {
+            String field = path.endsWith("Avatar") ? "avatar" : "matrix";
+            String name = mid + "-" + field + "-" + (nextId++) + ".jpg";
+            images.put(name, files.get("file"));
+            members.get(mid).addProperty(field, name);
+            return ok(new com.google.gson.JsonPrimitive(name));
         } else if (path.equals("/api/sync/set")) {
             return memberSettings(mid, p.get("upload"));
         } else if (SYNC_LISTS.containsKey(path)) {
@@ -324,7 +359,7 @@ public final class DiabetesServer {
     private JsonObject updateMember(long mid, Map<String, String> p) {
         JsonObject member = members.get(mid);
         for (Map.Entry<String, String> e : p.entrySet()) {
-            if (!e.getKey().equals("mid") && !e.getKey().equals("uid") && !e.getKey().equals("dean_usession")) {
+            if (!e.getKey().equals("mid") && !e.getKey().equals("uid") && !e.getKey().equals("dean_usession") && e.getValue().length() > 0) {
                 String v = e.getValue();
                 if (v.matches("-?\\d+")) {
                     member.addProperty(e.getKey(), Long.parseLong(v));

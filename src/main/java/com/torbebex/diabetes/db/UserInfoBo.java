@@ -27,4 +27,12 @@ public class UserInfoBo {
 	public void updateUserInfo(UserInfo info) {
 		dao.update(info);
 	}
+
+	public void deleteUserInfo(UserInfo info) {
+		dao.delete(info);
+	}
+
+	public UserInfoDao getUserInfoDao() {
+		return dao;
+	}
 }

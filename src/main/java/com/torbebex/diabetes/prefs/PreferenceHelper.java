@@ -42,7 +42,7 @@ public final class PreferenceHelper {
 		STATUSES.put(5000106, "成员不存在");
 	}
 
-	private PreferenceHelper(Context context) {
+	public PreferenceHelper(Context context) {
 		store = context.getApplicationContext().getSharedPreferences("diabetes", Context.MODE_PRIVATE);
 	}
 

@@ -161,7 +161,7 @@ public class CommunityConditions extends BasicActivity implements View.OnClickLi
 							intent.putExtra("province", province);
 							intent.putExtra("city", city);
 							intent.putExtra("community", community);
-							intent.putExtra("isEdit", true);
+							intent.putExtra("isedit", true);
 							startActivity(intent);
 							Toast.makeText(getApplicationContext(),"请完善个人信息。。。",
 									Toast.LENGTH_LONG).show();

@@ -1,7 +1,7 @@
 package com.torbebex.diabetes.activity.user;
 
 import com.torbebex.diabetes.drawer.activity.MainActivity;
-import com.torbebex.diabetes.MainActivity;
+import com.torbebex.diabetes.drawer.activity.MainActivity;
 import com.torbebex.diabetes.prefs.PreferenceHelper;
 import com.torbebex.diabetes.util.ApiClient;
 import com.torbebex.diabetes.util.AppConstants;
@@ -21,10 +21,10 @@ final class LogoutCallback implements ResponseCallback {
 	@Override
 	public final void callback(String result) {
 		activity.hostActivity.logout();
-		activity.hostActivity.getPreferenceStore().remove("user_mid");
+		activity.hostActivity.getPreferences().remove("user_mid");
 		AppConstants.currentMid = "";
-		activity.hostActivity.getPreferenceStore().remove(AppConstants.userUidKey);
-		activity.hostActivity.getPreferenceStore().remove("user_sessionid");
+		activity.hostActivity.getPreferences().remove(AppConstants.userUidKey);
+		activity.hostActivity.getPreferences().remove("user_sessionid");
 		ApiClient.sessionId = "";
 
 		activity.hostActivity.startActivity(null, MainActivity.class);

@@ -21,7 +21,7 @@ final class MemberDeleteCallback implements ResponseCallback {
    public final void callback(String response) {
       // The progress indicator is hidden first, so it closes even when the response cannot be
       // parsed.
-      this.owner.activity.hideProgress();
+      this.owner.activity.dismissLoading();
 
       try {
          JSONObject json = new JSONObject(response);

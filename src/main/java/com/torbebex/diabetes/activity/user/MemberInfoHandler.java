@@ -93,7 +93,7 @@ final class MemberInfoHandler extends Handler
         else
           this.owner.relationEdit.setText("");
         // The key is "pmid" plus the mid, so mid 42 gives "pmid42".
-        MemberInfoFragment.loadMemberData(this.owner, "pmid" + localUserInfo.getMid());
+        MemberInfoFragment.createQrCode(this.owner, "pmid" + localUserInfo.getMid());
       }
     }
   }

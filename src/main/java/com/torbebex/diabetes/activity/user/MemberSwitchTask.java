@@ -27,7 +27,7 @@ public final class MemberSwitchTask implements Runnable {
 	}
 
 	public final void run() {
-		IndicateParser.updateCurrentMember(activity.getApplicationContext(),
+		IndicateParser.load(activity.getApplicationContext(),
 				AppConstants.currentMid);
 
 		// 刷新数据

@@ -52,9 +52,9 @@ public final class MemberSyncRunnable implements Runnable {
 
       ServerSync serverSync = new ServerSync(this.owner.context, this.owner.userBo);
       this.owner.handler.sendEmptyMessage(1);
-      serverSync.syncSettings();
+      serverSync.syncUserSettings();
       this.owner.handler.sendEmptyMessage(2);
-      serverSync.syncBloodGlucose();
+      serverSync.syncBloodSugar();
       this.owner.handler.sendEmptyMessage(3);
    }
 }

@@ -271,6 +271,7 @@ public class UserInfo {
         JSONObject o = new JSONObject(json);
         info.mid = o.has("mid") ? o.getLong("mid") : info.mid;
         info.service_uid = o.has("uid") ? o.getString("uid") : info.service_uid;
+        info.uid = o.has("uid") ? (Long) o.getLong("uid") : info.uid;
         info.nick_name = o.has("nick_name") ? o.optString("nick_name") : info.nick_name;
         info.real_name = o.has("real_name") ? o.optString("real_name") : info.real_name;
         info.phone = o.has("phone") ? o.optString("phone") : info.phone;
