@@ -13,8 +13,8 @@ import java.util.List;
  * holderView fills a row for its item, with or without its position.
  */
 public abstract class BaseListAdapter2 extends BaseAdapter {
-	protected final Context context;
-	protected List<?> data;
+	public final Context context;
+	public List<?> data;
 	private final int layoutId;
 
 	public BaseListAdapter2(Context context, List<?> data, int layoutId) {

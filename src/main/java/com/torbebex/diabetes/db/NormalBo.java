@@ -22,6 +22,10 @@ public class NormalBo {
 		return dao.queryBuilder().where(NormalDao.Properties.Parent.eq(parent)).orderDesc(NormalDao.Properties.Id).list();
 	}
 
+	public void delete(Long id) {
+		dao.deleteByKey(id);
+	}
+
 	/** Keeps a pick once: picking it again moves it to the front. */
 	public long saveNormal(Normal normal) {
 		dao.queryBuilder().where(NormalDao.Properties.Parent.eq(normal.getParent()),

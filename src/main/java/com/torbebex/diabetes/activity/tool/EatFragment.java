@@ -207,6 +207,20 @@ public class EatFragment extends BasicFragmentDialog implements OnClickListener 
 			normalAdapter.notifyDataSetChanged();
 		}
 	}
- 
 
+	/** Looks foods up by name; EatCategoryCallback lists them under the search field. */
+	final void searchNormals(String keyword) {
+		progressBar.setVisibility(View.VISIBLE);
+		Map<String, Object> params = new HashMap<String, Object>();
+		params.put("keyword", keyword);
+		ApiClient.request(AppConstants.FOOD_LIST_URL, "post", params, new EatCategoryCallback(this));
+	}
+
+	/** Fetches the portions of a food; EatNormalListCallback hands them to the listener. */
+	final void loadNormalDetail(Normal normal) {
+		loadingLayout.setVisibility(View.VISIBLE);
+		Map<String, Object> params = new HashMap<String, Object>();
+		params.put("foodId", normal.getIssueId());
+		ApiClient.request(AppConstants.FOOD_DETAIL_URL, "post", params, new EatNormalListCallback(this, normal));
+	}
 }

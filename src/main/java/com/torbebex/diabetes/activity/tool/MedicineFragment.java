@@ -209,6 +209,12 @@ public class MedicineFragment extends BasicFragmentDialog implements OnClickList
 			normalAdapter.notifyDataSetChanged();
 		}
 	}
-	
 
+	/** Looks medicines up by name; MedicineCategoryCallback lists them under the search field. */
+	final void searchNormals(String keyword) {
+		progressBar.setVisibility(View.VISIBLE);
+		Map<String, Object> params = new HashMap<String, Object>();
+		params.put("keyword", keyword);
+		ApiClient.request(AppConstants.MEDICINE_LIST_URL, "post", params, new MedicineCategoryCallback(this));
+	}
 }

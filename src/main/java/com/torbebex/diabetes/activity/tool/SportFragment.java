@@ -181,7 +181,7 @@ public class SportFragment extends BasicFragmentDialog implements OnClickListene
 	 * Fills the grid with the children of id. A category with no children is treated as a leaf,
 	 * and its items are requested.
 	 */
-	private void selectCategory(long id) {
+	void selectCategory(long id) {
 		selectedId = id;
 		subGroups.clear();
 		for (GroupDto group: groups) {
@@ -203,6 +203,20 @@ public class SportFragment extends BasicFragmentDialog implements OnClickListene
 			normalAdapter.notifyDataSetChanged();
 		}
 	}
-	
 
+	/** Looks sports up by name; SportSubCategoryCallback lists them under the search field. */
+	final void searchNormals(String keyword) {
+		progressBar.setVisibility(View.VISIBLE);
+		Map<String, Object> params = new HashMap<String, Object>();
+		params.put("keyword", keyword);
+		ApiClient.request(AppConstants.SPORT_LIST_URL, "post", params, new SportSubCategoryCallback(this));
+	}
+
+	/** Fetches the intensities of a sport; SportNormalCallback hands them to the listener. */
+	final void loadNormalDetail(Normal normal) {
+		loadingLayout.setVisibility(View.VISIBLE);
+		Map<String, Object> params = new HashMap<String, Object>();
+		params.put("sportId", normal.getIssueId());
+		ApiClient.request(AppConstants.SPORT_LIST_URL, "post", params, new SportNormalCallback(this, normal));
+	}
 }
