@@ -1,20 +1,15 @@
 package com.torbebex.diabetes.dto;
 
-import org.json.JSONObject;
-
 /** A day's energy in from meals and out through exercise. */
 public class NetModel {
-	private String day;
-	private float eat;
-	private float sport;
+	private final String day;
+	private final float eat;
+	private final float sport;
 
-	/** From {"day", "eat", "sport"}. */
-	public static NetModel of(JSONObject json) {
-		NetModel model = new NetModel();
-		model.day = json.optString("day");
-		model.eat = (float) json.optDouble("eat", 0);
-		model.sport = (float) json.optDouble("sport", 0);
-		return model;
+	public NetModel(String day, float eat, float sport) {
+		this.day = day;
+		this.eat = eat;
+		this.sport = sport;
 	}
 
 	public String getDay() {

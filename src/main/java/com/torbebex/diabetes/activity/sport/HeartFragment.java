@@ -14,7 +14,7 @@ import android.widget.RelativeLayout;
 import com.torbebex.diabetes.R;
 import com.torbebex.diabetes.activity.BasicActivity;
 import com.torbebex.diabetes.activity.eat.TotalBaseFragment;
-import com.torbebex.diabetes.activity.sport.adapter.HeartAdapter;
+import com.torbebex.diabetes.activity.eat.adapter.TotalAdapter;
 import com.torbebex.diabetes.dto.TotalModel;
 import com.torbebex.diabetes.util.AppConstants;
 import com.torbebex.diabetes.widget.inject.ViewInject;
@@ -36,7 +36,7 @@ public class HeartFragment extends TotalBaseFragment implements
 	private RelativeLayout chartContainer;
 	org.achartengine.b.c dataset;
 	org.achartengine.c.d renderer;
-	HeartAdapter adapter;
+	TotalAdapter adapter;
 
 	@ViewInject(id = R.id.list)
 	ListView listView;
@@ -131,7 +131,7 @@ public class HeartFragment extends TotalBaseFragment implements
 
 		records = new ArrayList<TotalModel>();
 		adapterItems = new ArrayList<TotalModel>();
-		adapter = new HeartAdapter(activity, adapterItems);
+		adapter = new TotalAdapter(activity, adapterItems);
 		// The static flag is reset for each new instance, so each instance loads once from
 		// onCreateView. Recreating the view of the same instance does not reload.
 		AppConstants.heartLoaded = false;

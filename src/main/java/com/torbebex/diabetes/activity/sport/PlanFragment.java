@@ -9,7 +9,7 @@ import android.widget.ListView;
 
 import com.torbebex.diabetes.R;
 import com.torbebex.diabetes.activity.BaseFragment;
-import com.torbebex.diabetes.activity.sport.adapter.PlanAdapter;
+import com.torbebex.diabetes.activity.eat.adapter.PlanAdapter;
 import com.torbebex.diabetes.dto.PlanDto;
 import com.torbebex.diabetes.util.ApiClient;
 import com.torbebex.diabetes.util.AppConstants;
