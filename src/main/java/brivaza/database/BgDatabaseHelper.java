@@ -5,7 +5,7 @@ import android.database.Cursor;
 import android.database.SQLException;
 import android.database.sqlite.SQLiteDatabase;
 import android.database.sqlite.SQLiteOpenHelper;
-import brivaza.bg.model.BgRecord;
+import brivaza.sdk.model.BgRecord;
 
 /**
  * @Description: 血糖数据库辅助类

@@ -44,6 +44,10 @@ public final class a_2 {
 	}
 
 	/** A date in the given pattern. */
+	public static String a(long time, String pattern) {
+		return PushUtils.formatTimeWithPattern(time, pattern);
+	}
+
 	public static String a(Date date, String pattern) {
 		return PushUtils.formatDate(date, pattern);
 	}

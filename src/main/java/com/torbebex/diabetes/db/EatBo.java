@@ -38,6 +38,11 @@ public class EatBo {
 		return dao.insertOrReplace(eat);
 	}
 
+	/** Stores a record the member entered or edited. */
+	public long save(Eat eat) {
+		return dao.insertOrReplace(eat);
+	}
+
 	public void deleteData(String serverId) {
 		dao.queryBuilder().where(EatDao.Properties.Serverid.eq(serverId)).buildDelete()
 				.executeDeleteWithoutDetachingEntities();

@@ -184,7 +184,7 @@ public class EatFragment extends BasicFragmentDialog implements OnClickListener 
 	 * Fills the grid with the children of id. A category with no children is treated as a leaf,
 	 * and its items are requested.
 	 */
-	private void selectCategory(long id) {
+	void selectCategory(long id) {
 		selectedId = id;
 		subGroups.clear();
 		for (GroupDto group: groups) {
