@@ -68,5 +68,5 @@ public final class AppConstants {
 	public static boolean systemDataSynced;
 	public static boolean heartLoaded;
 	public static boolean caloriesNetLoaded;
-	public static Map<String, String> communityNames = new HashMap<String, String>();
+	public static Map<Long, String> communityNames = new HashMap<Long, String>();
 }

@@ -25,7 +25,7 @@ final class CommunityListCallback implements ResponseCallback {
 			for (int i = 0; i < jsonArray.length(); i++) {
 				CommunityInfo communityInfo = new CommunityInfo();
 				JSONObject item = (JSONObject) jsonArray.get(i);
-				communityInfo.setCommunity_id(item.optLong(""));
+				communityInfo.setCommunity_id(item.optLong("id"));
 				communityInfo.setCommunity_name(item.optString("name"));
 				communityInfo.setCommunity_idx(item.optInt("idx"));
 				communityInfo.setCommunity_parentId(item.optLong("parentId"));

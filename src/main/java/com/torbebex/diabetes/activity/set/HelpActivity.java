@@ -84,9 +84,9 @@ public class HelpActivity extends BasicActivity implements View.OnClickListener 
             	}
             	
             	ApiResult dr = new ApiResult();
-            	dr.reportNum = i++;
-            	dr.reportContent = strArray[1];
-            	dr.reportName = strArray[0];
+            	dr.code = i++;
+            	dr.message = strArray[1];
+            	dr.title = strArray[0];
             	sectionList.add(dr);
 			}
 		} catch (IOException e) {

@@ -123,7 +123,7 @@ public class MainActivity extends BasicActivity implements View.OnClickListener 
     TextView sugarTypeText;
     @ViewInject(id = R.id.sugar_add_button)
     CircleImageView sugarStatusIcon;
-    private PreferenceHelper prefsStore;
+    public PreferenceHelper preferences;
 
     private MainActivity mainActivity;
     private Date createdDate;
@@ -397,7 +397,7 @@ public class MainActivity extends BasicActivity implements View.OnClickListener 
         dragLayout = (DragLayout) findViewById(R.id.drag_layout);
         dragLayout.setDragListener(new MenuToggleCallBack(this));
         AppConstants.needRefresh = false;
-        prefsStore = PreferenceHelper.getInstance(context);
+        preferences = PreferenceHelper.getInstance(context);
         imageOptions = new DisplayImageOptions.Builder()
                 .showStubImage(R.drawable.head_icon)
                 .showImageForEmptyUri(R.drawable.head_icon)
@@ -633,4 +633,20 @@ public class MainActivity extends BasicActivity implements View.OnClickListener 
 
     List<RongIMClient.UserInfo> conversationUsers = new ArrayList<RongIMClient.UserInfo>();
 
+
+    /** Offers the new version at url; on confirm UpdateService downloads it. */
+    public static void showUpdateDialog(final MainActivity activity, String url) {
+        ConfirmDialog dialog = new ConfirmDialog(activity, "发现新版本，是否更新？");
+        dialog.setCallback(new com.torbebex.diabetes.callback.ConfirmCallback() {
+            @Override
+            public void callBack() {
+                activity.startService(new Intent(activity, com.torbebex.diabetes.activity.set.UpdateService.class));
+            }
+
+            @Override
+            public void cancel() {
+            }
+        });
+        dialog.show();
+    }
 }
