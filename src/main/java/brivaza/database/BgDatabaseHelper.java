@@ -5,7 +5,7 @@ import android.database.Cursor;
 import android.database.SQLException;
 import android.database.sqlite.SQLiteDatabase;
 import android.database.sqlite.SQLiteOpenHelper;
-import brivaza.sdk.model.BgRecord;
+import brivaza.androidnin1.crypto.BloodGlucoseRecord;
 
 /**
  * @Description: 血糖数据库辅助类
@@ -132,26 +132,26 @@ public final class BgDatabaseHelper extends SQLiteOpenHelper {
                     + "," + "Effective"
                     + "," + "iHealthID" + ")"
                     + "VALUES("
-                    + ((BgRecord) object).getChangeType()
-                    + ", " + ((BgRecord) object).getLastChangeTime()
-                    + ", \'" + escapeSql(((BgRecord) object).getPhoneDataId()) + "\'"
-                    + ", " + ((BgRecord) object).getPhoneCreateTime()
-                    + ", " + ((BgRecord) object).getLat()
-                    + ", " + ((BgRecord) object).getLon()
-                    + ", " + ((BgRecord) object).getTimeZone()
-                    + ", " + ((BgRecord) object).getBgValue()
-                    + ", " + ((BgRecord) object).getMedication()
-                    + ", " + ((BgRecord) object).getMTimeType()
-                    + ", " + ((BgRecord) object).getMeasureType()
-                    + ", " + ((BgRecord) object).getMeasureTime()
-                    + ", \'" + escapeSql(((BgRecord) object).getNote()) + "\'"
-                    + ", \'" + escapeSql(((BgRecord) object).getMechineType()) + "\'"
-                    + ", \'" + escapeSql(((BgRecord) object).getMechineDeviceId()) + "\'"
-                    + ", \'" + escapeSql(((BgRecord) object).getBottleId()) + "\'"
-                    + ", " + ((BgRecord) object).getSports()
-                    + ", " + ((BgRecord) object).getSnacks()
-                    + ", " + ((BgRecord) object).getEffective()
-                    + ", \'" + escapeSql(((BgRecord) object).getIHealthId()) +"\');";
+                    + ((BloodGlucoseRecord) object).getChangeType()
+                    + ", " + ((BloodGlucoseRecord) object).getLastChangeTime()
+                    + ", \'" + escapeSql(((BloodGlucoseRecord) object).getPhoneDataId()) + "\'"
+                    + ", " + ((BloodGlucoseRecord) object).getPhoneCreateTime()
+                    + ", " + ((BloodGlucoseRecord) object).getLat()
+                    + ", " + ((BloodGlucoseRecord) object).getLon()
+                    + ", " + ((BloodGlucoseRecord) object).getTimeZone()
+                    + ", " + ((BloodGlucoseRecord) object).getBgValue()
+                    + ", " + ((BloodGlucoseRecord) object).getMedication()
+                    + ", " + ((BloodGlucoseRecord) object).getMTimeType()
+                    + ", " + ((BloodGlucoseRecord) object).getMeasureType()
+                    + ", " + ((BloodGlucoseRecord) object).getMeasureTime()
+                    + ", \'" + escapeSql(((BloodGlucoseRecord) object).getNote()) + "\'"
+                    + ", \'" + escapeSql(((BloodGlucoseRecord) object).getMechineType()) + "\'"
+                    + ", \'" + escapeSql(((BloodGlucoseRecord) object).getMechineDeviceId()) + "\'"
+                    + ", \'" + escapeSql(((BloodGlucoseRecord) object).getBottleId()) + "\'"
+                    + ", " + ((BloodGlucoseRecord) object).getSports()
+                    + ", " + ((BloodGlucoseRecord) object).getSnacks()
+                    + ", " + ((BloodGlucoseRecord) object).getEffective()
+                    + ", \'" + escapeSql(((BloodGlucoseRecord) object).getIHealthId()) +"\');";
             } catch (Exception e) {
                 e.printStackTrace();
                 return success;

@@ -6,9 +6,8 @@ package brivaza.androidnin1.crypto;
 public final class BloodGlucoseRecord {
 
     /**
-     * Most fields are package-private and have a setter but no getter. Only updateTime, timeZone,
-     * sourceFlag, dataSource, note, mechineType, mechineDeviceId and bottleId can be read from
-     * outside the package. timeZone is an int, so it holds whole values only.
+     * Most fields are package-private; the columns of TB_BGResult are read through getters, which
+     * BgDatabaseHelper uses to store a record. timeZone is an int, so it holds whole values only.
      */
     private int     timeZone;       // '时区'
     int     changeType;     // '操作类型'
@@ -160,6 +159,51 @@ public final class BloodGlucoseRecord {
     }
     public final void  setTag(String tag) {
         this.tag = tag;
+    }
+    public final int  getChangeType() {
+        return changeType;
+    }
+    public final long  getLastChangeTime() {
+        return lastChangeTime;
+    }
+    public final String  getPhoneDataId() {
+        return phoneDataId;
+    }
+    public final long  getPhoneCreateTime() {
+        return phoneCreateTime;
+    }
+    public final double  getLat() {
+        return latitude;
+    }
+    public final double  getLon() {
+        return longitude;
+    }
+    public final float  getBgValue() {
+        return bgValue;
+    }
+    public final int  getMedication() {
+        return medication;
+    }
+    public final int  getMTimeType() {
+        return mTimeType;
+    }
+    public final int  getMeasureType() {
+        return measureType;
+    }
+    public final long  getMeasureTime() {
+        return measureTime;
+    }
+    public final int  getSports() {
+        return sports;
+    }
+    public final int  getSnacks() {
+        return snacks;
+    }
+    public final int  getEffective() {
+        return effective;
+    }
+    public final String  getIHealthId() {
+        return iHealthId;
     }
     /**
      * tag and userNote are assigned only through setTag and setUserNote and have no getters.

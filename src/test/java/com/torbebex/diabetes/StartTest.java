@@ -8,6 +8,7 @@ import android.content.Intent;
 import android.net.ConnectivityManager;
 import android.os.Looper;
 
+import com.torbebex.diabetes.activity.user.LoginActivity;
 import com.torbebex.diabetes.drawer.activity.MainActivity;
 import com.torbebex.diabetes.prefs.ConfigUtils;
 
@@ -25,7 +26,8 @@ public class StartTest {
 
 	/**
 	 * The first start syncs the server's settings and shows the intro; a tap on its last page opens
-	 * the main screen; the next start, offline, waits 2 s and opens the main screen.
+	 * the main screen; the next start, offline, waits 2 s and opens the main screen, whose
+	 * injected entries send a guest to log in.
 	 */
 	@Test
 	public void startShowsIntroOnceThenMain() throws Exception {
@@ -50,6 +52,8 @@ public class StartTest {
 		shadowOf(Looper.getMainLooper()).idleFor(2, TimeUnit.SECONDS);
 		Intent main = shadowOf(again).getNextStartedActivity();
 		assertEquals(MainActivity.class.getName(), main.getComponent().getClassName());
-		Robolectric.buildActivity(MainActivity.class, main).setup();
+		MainActivity mainActivity = Robolectric.buildActivity(MainActivity.class, main).setup().get();
+		mainActivity.findViewById(R.id.layout_sugar).performClick();
+		assertEquals(LoginActivity.class.getName(), shadowOf(mainActivity).getNextStartedActivity().getComponent().getClassName());
 	}
 }
