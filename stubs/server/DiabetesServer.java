@@ -221,6 +221,15 @@ public final class DiabetesServer {
             images.put(name, files.get("file"));
             members.get(mid).addProperty(field, name);
             return ok(new com.google.gson.JsonPrimitive(name));
+        } else if (path.equals("/api/eat/support")) {
+            JsonObject member = members.get(mid);
+            if (!member.has("support")) {
+                return status(MISSING);
+            }
+            JsonObject data = new JsonObject();
+            data.add("support", member.get("support"));
+            data.addProperty("time", System.currentTimeMillis());
+            return ok(data);
         } else if (path.equals("/api/sync/set")) {
             return memberSettings(mid, p.get("upload"));
         } else if (SYNC_LISTS.containsKey(path)) {

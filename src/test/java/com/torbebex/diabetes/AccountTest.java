@@ -14,6 +14,7 @@ import com.torbebex.diabetes.activity.user.RegisterActivity;
 import com.torbebex.diabetes.db.BloodBo;
 import com.torbebex.diabetes.db.DbApplication;
 import com.torbebex.diabetes.db.dao.Diabetes;
+import com.torbebex.diabetes.db.dao.DiabetesDao;
 import com.torbebex.diabetes.drawer.activity.MainActivity;
 import com.torbebex.diabetes.service.DataService;
 import com.torbebex.diabetes.util.ApiClient;
@@ -37,7 +38,8 @@ public class AccountTest {
 
 	/**
 	 * Registering with the texted code opens the main screen signed in; a wrong password is
-	 * refused with its message, the right one signs in; a reading added then reaches the server.
+	 * refused with its message, the right one signs in; a reading added then reaches the server,
+	 * and the data service brings it back once it is gone from the phone.
 	 */
 	@Test
 	public void registerLogInAndUploadAReading() throws Exception {
@@ -95,6 +97,18 @@ public class AccountTest {
 			public Boolean call() {
 				return DbApplication.getDaoSession(RuntimeEnvironment.getApplication()).getDiabetesDao()
 						.load(reading.getId()).getServerid() != null;
+			}
+		});
+
+		final BloodBo bloodBo = new BloodBo(RuntimeEnvironment.getApplication());
+		final String serverId = DbApplication.getDaoSession(RuntimeEnvironment.getApplication()).getDiabetesDao()
+				.load(reading.getId()).getServerid();
+		bloodBo.deleteData(serverId);
+		Robolectric.buildService(DataService.class, new Intent()).create().startCommand(0, 2);
+		TestSupport.await(new Callable<Boolean>() {
+			public Boolean call() {
+				return DbApplication.getDaoSession(RuntimeEnvironment.getApplication()).getDiabetesDao().queryBuilder()
+						.where(DiabetesDao.Properties.Serverid.eq(serverId)).count() == 1;
 			}
 		});
 	}

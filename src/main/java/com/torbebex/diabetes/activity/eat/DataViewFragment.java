@@ -78,12 +78,11 @@ public class DataViewFragment extends BaseFragment implements View.OnClickListen
 		}
 
 		/**
-		 * Only redraws from the totals and lists already held; the day's data is not reloaded
-		 * here.
+		 * Reloads the shown day, so the saved meal is in the list and in the totals.
 		 */
 		@Override
 		public void eatSaved() {
-			 fragment.refreshSummary();
+			 fragment.shiftDate(0);
 		}
 	}
 

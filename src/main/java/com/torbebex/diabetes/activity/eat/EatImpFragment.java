@@ -4,6 +4,7 @@ import android.os.Bundle;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
+import android.widget.ArrayAdapter;
 import android.widget.Button;
 import android.widget.EditText;
 import android.widget.Spinner;
@@ -15,10 +16,13 @@ import com.torbebex.diabetes.R;
 import com.torbebex.diabetes.activity.BasicFragmentDialog;
 import com.torbebex.diabetes.db.EatBo;
 import com.torbebex.diabetes.db.dao.Eat;
+import com.torbebex.diabetes.text.LocalizedText;
 import com.torbebex.diabetes.util.AppConstants;
 import com.torbebex.diabetes.widget.inject.ViewInject;
 
+import java.util.ArrayList;
 import java.util.Date;
+import java.util.List;
 
 /**
  * Records a meal on the shown day, or edits the tapped one: food, weight in grams, energy per
@@ -73,6 +77,11 @@ public class EatImpFragment extends BasicFragmentDialog implements View.OnClickL
 		View view = inflater.inflate(R.layout.fragment_eat_impl, container, false);
 		fieldView(view);
 		targetText.setText("" + getArguments().getFloat("target"));
+		List<String> dinnerTypes = new ArrayList<String>();
+		for (int i = 0; i < 6; i++) {
+			dinnerTypes.add(LocalizedText.getText("eat" + i));
+		}
+		dinnerTypeSpinner.setAdapter(new ArrayAdapter<String>(context, android.R.layout.simple_spinner_item, dinnerTypes));
 		if (eat != null) {
 			nameEdit.setText(eat.getFoodName());
 			weightEdit.setText("" + eat.getFoodWeight());
