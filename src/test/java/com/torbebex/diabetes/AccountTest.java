@@ -9,6 +9,7 @@ import android.content.Intent;
 import android.widget.CheckBox;
 import android.widget.EditText;
 
+import com.torbebex.diabetes.activity.user.ForgetPswActivity;
 import com.torbebex.diabetes.activity.user.LoginActivity;
 import com.torbebex.diabetes.activity.user.RegisterActivity;
 import com.torbebex.diabetes.db.BloodBo;
@@ -36,19 +37,12 @@ public class AccountTest {
 		((EditText) activity.findViewById(id)).setText(text);
 	}
 
-	/**
-	 * Registering with the texted code opens the main screen signed in; a wrong password is
-	 * refused with its message, the right one signs in; a reading added then reaches the server,
-	 * and the data service brings it back once it is gone from the phone.
-	 */
-	@Test
-	public void registerLogInAndUploadAReading() throws Exception {
-		final server.DiabetesServer server = TestSupport.server();
-		final String phone = "13800000017";
+	/** Registers phone through the register screen with the code the server texted. */
+	private static void register(final server.DiabetesServer server, final String phone, String password) throws Exception {
 		final RegisterActivity register = Robolectric.setupActivity(RegisterActivity.class);
 		type(register, R.id.register_phone_edittext, phone);
-		type(register, R.id.register_password_edittext, "secret1");
-		type(register, R.id.register_password_confirm, "secret1");
+		type(register, R.id.register_password_edittext, password);
+		type(register, R.id.register_password_confirm, password);
 		register.findViewById(R.id.register_code_btn).performClick();
 		TestSupport.await(new Callable<Boolean>() {
 			public Boolean call() {
@@ -64,6 +58,58 @@ public class AccountTest {
 			}
 		});
 		assertEquals(MainActivity.class.getName(), shadowOf(register).getNextStartedActivity().getComponent().getClassName());
+	}
+
+	/** Logs in through the login screen and waits until it has synced and closed. */
+	private static void logIn(String phone, String password) throws Exception {
+		final LoginActivity login = Robolectric.setupActivity(LoginActivity.class);
+		type(login, R.id.phone, phone);
+		type(login, R.id.password, password);
+		login.findViewById(R.id.login).performClick();
+		TestSupport.await(new Callable<Boolean>() {
+			public Boolean call() {
+				return login.isFinishing();
+			}
+		});
+	}
+
+	/** A code texted to the number lets the forgotten-password screen set a new password to log in with. */
+	@Test
+	public void forgottenPasswordIsReset() throws Exception {
+		final server.DiabetesServer server = TestSupport.server();
+		final String phone = "13800000018";
+		register(server, phone, "secret1");
+		final ForgetPswActivity forget = Robolectric.setupActivity(ForgetPswActivity.class);
+		type(forget, R.id.phone, phone);
+		forget.findViewById(R.id.send).performClick();
+		TestSupport.await(new Callable<Boolean>() {
+			public Boolean call() {
+				return server.codeFor(phone) != null;
+			}
+		});
+		type(forget, R.id.code, server.codeFor(phone));
+		type(forget, R.id.password, "secret2");
+		forget.findViewById(R.id.submit).performClick();
+		TestSupport.await(new Callable<Boolean>() {
+			public Boolean call() {
+				return forget.isFinishing();
+			}
+		});
+		ApiClient.sessionId = null;
+		logIn(phone, "secret2");
+		assertNotNull(ApiClient.sessionId);
+	}
+
+	/**
+	 * Registering with the texted code opens the main screen signed in; a wrong password is
+	 * refused with its message, the right one signs in; a reading added then reaches the server,
+	 * and the data service brings it back once it is gone from the phone.
+	 */
+	@Test
+	public void registerLogInAndUploadAReading() throws Exception {
+		final server.DiabetesServer server = TestSupport.server();
+		final String phone = "13800000017";
+		register(server, phone, "secret1");
 		final String mid = AppConstants.currentMid;
 		assertNotNull(mid);
 
@@ -79,13 +125,7 @@ public class AccountTest {
 		});
 		assertEquals("手机号或密码错误", ShadowToast.getTextOfLatestToast());
 		ApiClient.sessionId = null;
-		type(login, R.id.password, "secret1");
-		login.findViewById(R.id.login).performClick();
-		TestSupport.await(new Callable<Boolean>() {
-			public Boolean call() {
-				return login.isFinishing();
-			}
-		});
+		logIn(phone, "secret1");
 		assertEquals(mid, AppConstants.currentMid);
 		assertNotNull(ApiClient.sessionId);
 
