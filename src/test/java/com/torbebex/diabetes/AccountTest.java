@@ -1,6 +1,7 @@
 package com.torbebex.diabetes;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNotNull;
 import static org.robolectric.Shadows.shadowOf;
 
@@ -11,9 +12,13 @@ import android.widget.EditText;
 
 import com.torbebex.diabetes.activity.user.ForgetPswActivity;
 import com.torbebex.diabetes.activity.user.LoginActivity;
+import com.torbebex.diabetes.activity.user.MemberAddFragment;
 import com.torbebex.diabetes.activity.user.RegisterActivity;
 import com.torbebex.diabetes.db.BloodBo;
 import com.torbebex.diabetes.db.DbApplication;
+import com.torbebex.diabetes.db.UserInfoBo;
+import com.torbebex.diabetes.db.dao.UserInfo;
+import com.torbebex.diabetes.db.dao.UserInfoDao;
 import com.torbebex.diabetes.db.dao.Diabetes;
 import com.torbebex.diabetes.db.dao.DiabetesDao;
 import com.torbebex.diabetes.drawer.activity.MainActivity;
@@ -98,6 +103,24 @@ public class AccountTest {
 		ApiClient.sessionId = null;
 		logIn(phone, "secret2");
 		assertNotNull(ApiClient.sessionId);
+	}
+
+	/** A family member added on the add screen gets its mid from the server and is stored with it. */
+	@Test
+	public void familyMemberIsAdded() throws Exception {
+		register(TestSupport.server(), "13800000019", "secret1");
+		final MemberAddFragment add = Robolectric.setupActivity(MemberAddFragment.class);
+		type(add, R.id.name, "妈妈");
+		add.findViewById(R.id.submit).performClick();
+		TestSupport.await(new Callable<Boolean>() {
+			public Boolean call() {
+				return add.isFinishing();
+			}
+		});
+		UserInfo member = new UserInfoBo(add).getUserInfoDao().queryBuilder()
+				.where(UserInfoDao.Properties.Nick_name.eq("妈妈")).unique();
+		assertNotNull(member.getMid());
+		assertFalse(member.getMid().toString().equals(AppConstants.currentMid));
 	}
 
 	/**
