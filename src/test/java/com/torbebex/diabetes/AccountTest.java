@@ -110,7 +110,7 @@ public class AccountTest {
 	public void familyMemberIsAdded() throws Exception {
 		register(TestSupport.server(), "13800000019", "secret1");
 		final MemberAddFragment add = Robolectric.setupActivity(MemberAddFragment.class);
-		type(add, R.id.name, "妈妈");
+		type(add, R.id.name, "外婆");
 		add.findViewById(R.id.submit).performClick();
 		TestSupport.await(new Callable<Boolean>() {
 			public Boolean call() {
@@ -118,7 +118,7 @@ public class AccountTest {
 			}
 		});
 		UserInfo member = new UserInfoBo(add).getUserInfoDao().queryBuilder()
-				.where(UserInfoDao.Properties.Nick_name.eq("妈妈")).unique();
+				.where(UserInfoDao.Properties.Nick_name.eq("外婆")).unique();
 		assertNotNull(member.getMid());
 		assertFalse(member.getMid().toString().equals(AppConstants.currentMid));
 	}
