@@ -60,6 +60,11 @@ public final class a_2 {
 		return PushUtils.putSession(params, sessionId);
 	}
 
+	/** Signs out on the server and turns the reminders off. */
+	public static void a(Context context, ResponseCallback callback) {
+		PushUtils.logout(context, callback);
+	}
+
 	public static void a(Map<String, Object> params, Context context, ResponseCallback callback) {
 		PushUtils.updateMember(params, context, callback);
 	}

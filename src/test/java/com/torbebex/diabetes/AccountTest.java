@@ -3,13 +3,16 @@ package com.torbebex.diabetes;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertNull;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
+import android.content.DialogInterface;
 import android.content.Intent;
 import android.widget.CheckBox;
 import android.widget.EditText;
 
+import com.torbebex.diabetes.activity.set.SettingActivity;
 import com.torbebex.diabetes.activity.user.ForgetPswActivity;
 import com.torbebex.diabetes.activity.user.LoginActivity;
 import com.torbebex.diabetes.activity.user.MemberAddFragment;
@@ -22,6 +25,7 @@ import com.torbebex.diabetes.db.dao.UserInfoDao;
 import com.torbebex.diabetes.db.dao.Diabetes;
 import com.torbebex.diabetes.db.dao.DiabetesDao;
 import com.torbebex.diabetes.drawer.activity.MainActivity;
+import com.torbebex.diabetes.prefs.PreferenceHelper;
 import com.torbebex.diabetes.service.DataService;
 import com.torbebex.diabetes.util.ApiClient;
 import com.torbebex.diabetes.util.AppConstants;
@@ -31,6 +35,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.shadows.ShadowAlertDialog;
 import org.robolectric.shadows.ShadowToast;
 
 import java.util.concurrent.Callable;
@@ -121,6 +126,22 @@ public class AccountTest {
 				.where(UserInfoDao.Properties.Nick_name.eq("外婆")).unique();
 		assertNotNull(member.getMid());
 		assertFalse(member.getMid().toString().equals(AppConstants.currentMid));
+	}
+
+	/** Confirming log out on the settings screen ends the session on the server and on the phone. */
+	@Test
+	public void logOutEndsTheSession() throws Exception {
+		register(TestSupport.server(), "13800000020", "secret1");
+		final SettingActivity settings = Robolectric.setupActivity(SettingActivity.class);
+		settings.findViewById(R.id.logout_button).performClick();
+		ShadowAlertDialog.getLatestAlertDialog().getButton(DialogInterface.BUTTON_POSITIVE).performClick();
+		TestSupport.await(new Callable<Boolean>() {
+			public Boolean call() {
+				return settings.isFinishing();
+			}
+		});
+		assertNull(ApiClient.sessionId);
+		assertEquals("", PreferenceHelper.getInstance(settings).getString("user_sessionid"));
 	}
 
 	/**

@@ -4,6 +4,8 @@ import android.app.Application;
 import android.content.Context;
 import android.database.sqlite.SQLiteDatabase;
 
+import com.nostra13.universalimageloader.core.ImageLoader;
+import com.nostra13.universalimageloader.core.ImageLoaderConfiguration;
 import com.torbebex.diabetes.db.dao.DaoMaster;
 import com.torbebex.diabetes.db.dao.DaoSession;
 import com.torbebex.diabetes.prefs.PreferenceHelper;
@@ -12,8 +14,8 @@ import com.torbebex.diabetes.util.AppConstants;
 import com.torbebex.diabetes.util.NetworkUtil;
 
 /**
- * The application: opens the local database once and, at the start, brings back the session and
- * the member of the last sign-in.
+ * The application: opens the local database once, sets up the image loader and, at the start,
+ * brings back the session and the member of the last sign-in.
  */
 public class DbApplication extends Application {
 	private static SQLiteDatabase database;
@@ -24,6 +26,7 @@ public class DbApplication extends Application {
 		super.onCreate();
 		ApiClient.init(this);
 		NetworkUtil.init(this);
+		ImageLoader.getInstance().init(ImageLoaderConfiguration.createDefault(this));
 		PreferenceHelper preferences = PreferenceHelper.getInstance(this);
 		ApiClient.sessionId = preferences.getString("user_sessionid");
 		Long mid = preferences.getLong("user_mid");
