@@ -10,11 +10,15 @@ import android.app.Activity;
 import android.content.DialogInterface;
 import android.content.Intent;
 import android.widget.CheckBox;
+import android.view.View;
 import android.widget.EditText;
+import android.widget.ListView;
+import android.widget.TextView;
 
 import com.torbebex.diabetes.activity.set.SettingActivity;
 import com.torbebex.diabetes.activity.user.ForgetPswActivity;
 import com.torbebex.diabetes.activity.user.LoginActivity;
+import com.torbebex.diabetes.activity.user.MemberActivity;
 import com.torbebex.diabetes.activity.user.MemberAddFragment;
 import com.torbebex.diabetes.activity.user.RegisterActivity;
 import com.torbebex.diabetes.db.BloodBo;
@@ -110,22 +114,76 @@ public class AccountTest {
 		assertNotNull(ApiClient.sessionId);
 	}
 
-	/** A family member added on the add screen gets its mid from the server and is stored with it. */
-	@Test
-	public void familyMemberIsAdded() throws Exception {
-		register(TestSupport.server(), "13800000019", "secret1");
+	/** Adds a member on the add screen and waits until it is saved. */
+	private static void addMember(String name) throws Exception {
 		final MemberAddFragment add = Robolectric.setupActivity(MemberAddFragment.class);
-		type(add, R.id.name, "外婆");
+		type(add, R.id.name, name);
 		add.findViewById(R.id.submit).performClick();
 		TestSupport.await(new Callable<Boolean>() {
 			public Boolean call() {
 				return add.isFinishing();
 			}
 		});
-		UserInfo member = new UserInfoBo(add).getUserInfoDao().queryBuilder()
+	}
+
+	/** The row of the member list that shows name. */
+	private static View row(ListView list, String name) {
+		for (int i = 0; i < list.getChildCount(); i++) {
+			View row = list.getChildAt(i);
+			if (((TextView) row.findViewById(R.id.title)).getText().toString().equals(name)) {
+				return row;
+			}
+		}
+		throw new AssertionError(name);
+	}
+
+	/**
+	 * Two members added get their own mids; in the member list a tap switches to one, and the
+	 * other is deleted in edit mode, here and on the server.
+	 */
+	@Test
+	public void familyMembersAreAddedSwitchedAndDeleted() throws Exception {
+		register(TestSupport.server(), "13800000019", "secret1");
+		addMember("外婆");
+		addMember("外公");
+		final UserInfo grandma = new UserInfoBo(RuntimeEnvironment.getApplication()).getUserInfoDao().queryBuilder()
 				.where(UserInfoDao.Properties.Nick_name.eq("外婆")).unique();
-		assertNotNull(member.getMid());
-		assertFalse(member.getMid().toString().equals(AppConstants.currentMid));
+		assertFalse(grandma.getMid().toString().equals(AppConstants.currentMid));
+
+		final MemberActivity members = Robolectric.setupActivity(MemberActivity.class);
+		final ListView list = (ListView) members.findViewById(R.id.member_listview);
+		TestSupport.await(new Callable<Boolean>() {
+			public Boolean call() {
+				list.layout(0, 0, 480, 2000);
+				return list.getChildCount() == 3;
+			}
+		});
+		View grandmaRow = row(list, "外婆");
+		list.performItemClick(grandmaRow, list.getPositionForView(grandmaRow), 0);
+		TestSupport.await(new Callable<Boolean>() {
+			public Boolean call() {
+				return grandma.getMid().toString().equals(AppConstants.currentMid);
+			}
+		});
+
+		members.findViewById(R.id.edit_btn).performClick();
+		TestSupport.await(new Callable<Boolean>() {
+			public Boolean call() {
+				list.measure(View.MeasureSpec.makeMeasureSpec(480, View.MeasureSpec.EXACTLY),
+						View.MeasureSpec.makeMeasureSpec(2000, View.MeasureSpec.EXACTLY));
+				list.layout(0, 0, 480, 2000);
+				return row(list, "外公").findViewById(R.id.delete).getVisibility() == View.VISIBLE;
+			}
+		});
+		row(list, "外公").findViewById(R.id.delete).performClick();
+		ShadowAlertDialog.getLatestAlertDialog().getButton(DialogInterface.BUTTON_POSITIVE).performClick();
+		TestSupport.await(new Callable<Boolean>() {
+			public Boolean call() {
+				return list.getAdapter().getCount() == 2;
+			}
+		});
+		assertEquals(0, new UserInfoBo(members).getUserInfoDao().queryBuilder()
+				.where(UserInfoDao.Properties.Nick_name.eq("外公")).count());
 	}
 
 	/** Confirming log out on the settings screen ends the session on the server and on the phone. */
