@@ -202,6 +202,50 @@ public class AccountTest {
 		assertEquals("", PreferenceHelper.getInstance(settings).getString("user_sessionid"));
 	}
 
+	/** Clicks id and waits for the toast it brings. */
+	private static String toastAfter(Activity activity, int id) throws Exception {
+		ShadowToast.reset();
+		activity.findViewById(id).performClick();
+		TestSupport.await(new Callable<Boolean>() {
+			public Boolean call() {
+				return ShadowToast.getTextOfLatestToast() != null;
+			}
+		});
+		return ShadowToast.getTextOfLatestToast();
+	}
+
+	/** A short password, a wrong code and a number already registered are each refused with their message. */
+	@Test
+	public void registrationRefusesBadInput() throws Exception {
+		final server.DiabetesServer server = TestSupport.server();
+		final String phone = "13800000021";
+		RegisterActivity register = Robolectric.setupActivity(RegisterActivity.class);
+		type(register, R.id.register_phone_edittext, phone);
+		type(register, R.id.register_password_edittext, "12");
+		type(register, R.id.register_password_confirm, "12");
+		assertEquals("输入密码有误", toastAfter(register, R.id.register_code_btn));
+
+		type(register, R.id.register_password_edittext, "secret1");
+		type(register, R.id.register_password_confirm, "secret1");
+		register.findViewById(R.id.register_code_btn).performClick();
+		TestSupport.await(new Callable<Boolean>() {
+			public Boolean call() {
+				return server.codeFor(phone) != null;
+			}
+		});
+		type(register, R.id.register_phone_code, server.codeFor(phone) + "9");
+		((CheckBox) register.findViewById(R.id.register_agreement_checkbox)).setChecked(true);
+		assertEquals("验证码错误", toastAfter(register, R.id.register_next_btn));
+
+		type(register, R.id.register_phone_code, server.codeFor(phone));
+		assertEquals("注册成功", toastAfter(register, R.id.register_next_btn));
+		RegisterActivity again = Robolectric.setupActivity(RegisterActivity.class);
+		type(again, R.id.register_phone_edittext, phone);
+		type(again, R.id.register_password_edittext, "secret1");
+		type(again, R.id.register_password_confirm, "secret1");
+		assertEquals("该手机号已注册", toastAfter(again, R.id.register_code_btn));
+	}
+
 	/**
 	 * Registering with the texted code opens the main screen signed in; a wrong password is
 	 * refused with its message, the right one signs in; a reading added then reaches the server,
