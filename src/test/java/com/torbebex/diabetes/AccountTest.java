@@ -18,6 +18,7 @@ import android.widget.TextView;
 import com.torbebex.diabetes.activity.set.SettingActivity;
 import com.torbebex.diabetes.activity.user.ForgetPswActivity;
 import com.torbebex.diabetes.activity.user.LoginActivity;
+import com.torbebex.diabetes.activity.user.ManageUsersActivity;
 import com.torbebex.diabetes.activity.user.MemberActivity;
 import com.torbebex.diabetes.activity.user.MemberAddFragment;
 import com.torbebex.diabetes.activity.user.RegisterActivity;
@@ -138,8 +139,8 @@ public class AccountTest {
 	}
 
 	/**
-	 * Two members added get their own mids; in the member list a tap switches to one, and the
-	 * other is deleted in edit mode, here and on the server.
+	 * Two members added get their own mids; in the member list's edit mode one is renamed, a tap
+	 * switches to it, and the other is deleted in edit mode, here and on the server.
 	 */
 	@Test
 	public void familyMembersAreAddedSwitchedAndDeleted() throws Exception {
@@ -158,6 +159,21 @@ public class AccountTest {
 				return list.getChildCount() == 3;
 			}
 		});
+		members.findViewById(R.id.edit_btn).performClick();
+		View editRow = row(list, "外婆");
+		list.performItemClick(editRow, list.getPositionForView(editRow), 0);
+		ManageUsersActivity edit = Robolectric.buildActivity(ManageUsersActivity.class,
+				shadowOf(members).getNextStartedActivity()).setup().get();
+		type(edit, R.id.memberinfo_nickname, "姥姥");
+		edit.findViewById(R.id.memberinfo_donebtn).performClick();
+		ShadowAlertDialog.getLatestAlertDialog().getButton(DialogInterface.BUTTON_POSITIVE).performClick();
+		TestSupport.await(new Callable<Boolean>() {
+			public Boolean call() {
+				return "姥姥".equals(new UserInfoBo(RuntimeEnvironment.getApplication()).getUinfoByMid(grandma.getMid()).getNick_name());
+			}
+		});
+
+		members.findViewById(R.id.edit_btn).performClick();
 		View grandmaRow = row(list, "外婆");
 		list.performItemClick(grandmaRow, list.getPositionForView(grandmaRow), 0);
 		TestSupport.await(new Callable<Boolean>() {
