@@ -139,7 +139,8 @@ public class AccountTest {
 	}
 
 	/**
-	 * Two members added get their own mids; in the member list's edit mode one is renamed, a tap
+	 * Two members added get their own mids; in the member list, opened from the main screen's
+	 * avatar and the profile, edit mode renames one, a tap
 	 * switches to it, and the other is deleted in edit mode, here and on the server.
 	 */
 	@Test
@@ -151,7 +152,13 @@ public class AccountTest {
 				.where(UserInfoDao.Properties.Nick_name.eq("外婆")).unique();
 		assertFalse(grandma.getMid().toString().equals(AppConstants.currentMid));
 
-		final MemberActivity members = Robolectric.setupActivity(MemberActivity.class);
+		MainActivity main = Robolectric.setupActivity(MainActivity.class);
+		main.findViewById(R.id.avatar).performClick();
+		ManageUsersActivity profile = Robolectric.buildActivity(ManageUsersActivity.class,
+				shadowOf(main).getNextStartedActivity()).setup().get();
+		profile.findViewById(R.id.personal_login_btn).performClick();
+		final MemberActivity members = Robolectric.buildActivity(MemberActivity.class,
+				shadowOf(profile).getNextStartedActivity()).setup().get();
 		final ListView list = (ListView) members.findViewById(R.id.member_listview);
 		TestSupport.await(new Callable<Boolean>() {
 			public Boolean call() {
