@@ -188,6 +188,13 @@ public final class DiabetesServer {
         if (account == null) {
             return status(NO_SESSION);
         }
+        if (path.equals("/api/im/token")) {
+            String userId = p.get("userId");
+            if (userId == null || !account.mids.contains(Long.valueOf(userId))) {
+                return status(userId == null ? MISSING : NO_MEMBER);
+            }
+            return ok(new com.google.gson.JsonPrimitive(userId + ":" + Long.toHexString(random.nextLong())));
+        }
         Long mid = p.containsKey("mid") && p.get("mid").matches("\\d+") ? Long.valueOf(p.get("mid")) : null;
         if (mid == null && path.equals("/api/user/member/get")) {
             JsonArray list = new JsonArray();
@@ -221,6 +228,18 @@ public final class DiabetesServer {
             images.put(name, files.get("file"));
             members.get(mid).addProperty(field, name);
             return ok(new com.google.gson.JsonPrimitive(name));
+        } else if (path.equals("/api/friends/list")) {
+            JsonArray friends = new JsonArray();
+            for (Long each : account.mids) {
+                if (!each.equals(mid)) {
+                    JsonObject member = members.get(each), friend = new JsonObject();
+                    friend.addProperty("userId", String.valueOf(each));
+                    friend.add("userName", member.get("nick_name"));
+                    friend.addProperty("portraitUri", member.has("avatar") ? member.get("avatar").getAsString() : "");
+                    friends.add(friend);
+                }
+            }
+            return ok(friends);
         } else if (path.equals("/api/eat/support")) {
             JsonObject member = members.get(mid);
             if (!member.has("support")) {

@@ -32,6 +32,7 @@ import com.torbebex.diabetes.db.dao.DiabetesDao;
 import com.torbebex.diabetes.drawer.activity.MainActivity;
 import com.torbebex.diabetes.prefs.PreferenceHelper;
 import com.torbebex.diabetes.service.DataService;
+import com.torbebex.diabetes.service.TokenService;
 import com.torbebex.diabetes.util.ApiClient;
 import com.torbebex.diabetes.util.AppConstants;
 
@@ -42,6 +43,8 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowAlertDialog;
 import org.robolectric.shadows.ShadowToast;
+
+import io.rong.imkit.RongIM;
 
 import java.util.concurrent.Callable;
 
@@ -267,6 +270,20 @@ public class AccountTest {
 		type(again, R.id.register_password_edittext, "secret1");
 		type(again, R.id.register_password_confirm, "secret1");
 		assertEquals("该手机号已注册", toastAfter(again, R.id.register_code_btn));
+	}
+
+	/** The token service gets an IM token from the server, connects with it and keeps it. */
+	@Test
+	public void imTokenIsFetchedAndConnects() throws Exception {
+		register(TestSupport.server(), "13800000023", "secret1");
+		final PreferenceHelper preferences = PreferenceHelper.getInstance(RuntimeEnvironment.getApplication());
+		Robolectric.buildService(TokenService.class, new Intent("com.torbebex.diabetes.get_token")).create().startCommand(0, 1);
+		TestSupport.await(new Callable<Boolean>() {
+			public Boolean call() {
+				return preferences.getString("token").startsWith(AppConstants.currentMid + ":");
+			}
+		});
+		assertNotNull(RongIM.getInstance());
 	}
 
 	/**

@@ -29,14 +29,15 @@ final class RongConnectCallback implements ConnectCallback {
 	}
 
 	/**
-	 * The token is saved under mytoken only after a successful connect.
+	 * The token is saved under token only after a successful connect, so the next start connects
+	 * with it instead of asking the server again.
 	 */
 	@Override
 	public void onSuccess(String result) {
 		Log.e("message", "接受到的token");
 		Log.e("Connect:", "Connect successfully.");
 		// 设置到共享缓存
-		handler.service.prefs.put("mytoken",
+		handler.service.prefs.put("token",
 				handler.service.token);
 		// 停止当前服务
 		handler.service.stopSelf();
