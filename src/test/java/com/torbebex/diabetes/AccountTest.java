@@ -287,6 +287,56 @@ public class AccountTest {
 	}
 
 	/**
+	 * After the start has brought the settings, a reading picked on the main screen's add dialog (the chip 0.2 below the start value of 5.0)
+	 * is stored, and the sync it starts uploads it.
+	 */
+	@Test
+	public void bloodSugarReadingIsAddedAndUploaded() throws Exception {
+		register(TestSupport.server(), "13800000024", "secret1");
+		final StartActivity start = Robolectric.setupActivity(StartActivity.class);
+		TestSupport.await(new Callable<Boolean>() {
+			public Boolean call() {
+				return shadowOf(start).peekNextStartedActivity() != null;
+			}
+		});
+		final MainActivity main = Robolectric.setupActivity(MainActivity.class);
+		main.findViewById(R.id.sugar_add_button).performClick();
+		final TextView value = new Object() {
+			TextView find() throws Exception {
+				TestSupport.await(new Callable<Boolean>() {
+					public Boolean call() {
+						return main.getSupportFragmentManager().findFragmentByTag("sugar_add_fragment") != null
+								&& main.getSupportFragmentManager().findFragmentByTag("sugar_add_fragment").getView() != null;
+					}
+				});
+				return (TextView) main.getSupportFragmentManager().findFragmentByTag("sugar_add_fragment").getView()
+						.findViewById(R.id.glucose_value);
+			}
+		}.find();
+		final View dialog = main.getSupportFragmentManager().findFragmentByTag("sugar_add_fragment").getView();
+		TestSupport.await(new Callable<Boolean>() {
+			public Boolean call() {
+				return value.getText().toString().equals("5.0");
+			}
+		});
+		dialog.findViewById(R.id.near_value_two).performClick();
+		dialog.findViewById(R.id.saveButton).performClick();
+		final DiabetesDao dao = DbApplication.getDaoSession(main).getDiabetesDao();
+		final Diabetes reading = dao.queryBuilder().where(DiabetesDao.Properties.Service_mid.eq(AppConstants.currentMid)).unique();
+		assertEquals(4.8f, reading.getValue(), 0.001f);
+		Intent sync;
+		do {
+			sync = shadowOf(RuntimeEnvironment.getApplication()).getNextStartedService();
+		} while (!"com.torbebex.diabetes.sycn_data".equals(sync.getAction()) || !sync.getBooleanExtra("state", false));
+		Robolectric.buildService(DataService.class, sync).create().startCommand(0, 1);
+		TestSupport.await(new Callable<Boolean>() {
+			public Boolean call() {
+				return dao.load(reading.getId()).getStatus() == 2;
+			}
+		});
+	}
+
+	/**
 	 * Registering with the texted code opens the main screen signed in; a wrong password is
 	 * refused with its message, the right one signs in; a reading added then reaches the server,
 	 * and the data service brings it back once it is gone from the phone.
