@@ -228,6 +228,14 @@ public class AccountTest {
 		assertEquals("", PreferenceHelper.getInstance(settings).getString("user_sessionid"));
 	}
 
+	/** The settings screen's update check reports what the update service answers: no update. */
+	@Test
+	public void updateCheckReportsTheAnswer() throws Exception {
+		register(TestSupport.server(), "13800000026", "secret1");
+		SettingActivity settings = Robolectric.setupActivity(SettingActivity.class);
+		assertEquals("当前已是最新版", toastAfter(settings, R.id.check_update_layout));
+	}
+
 	/** Clicks id and waits for the toast it brings. */
 	private static String toastAfter(Activity activity, int id) throws Exception {
 		ShadowToast.reset();
@@ -332,6 +340,30 @@ public class AccountTest {
 		TestSupport.await(new Callable<Boolean>() {
 			public Boolean call() {
 				return dao.load(reading.getId()).getStatus() == 2;
+			}
+		});
+	}
+
+	/** A reading saved while offline is uploaded when the network comes back. */
+	@Test
+	public void readingSavedOfflineIsUploadedWhenOnline() throws Exception {
+		register(TestSupport.server(), "13800000025", "secret1");
+		android.content.Context app = RuntimeEnvironment.getApplication();
+		final Diabetes reading = new Diabetes(null, (short) 1, 1, "2026-12-17", 1, 7.2f, "", "", System.currentTimeMillis(),
+				System.currentTimeMillis(), AppConstants.currentMid, null, (short) 0, 0);
+		new BloodBo(app).saveUpdateDiabetes(reading);
+		PreferenceHelper.getInstance(app).putBoolean("has_update_data", true);
+		app.sendBroadcast(new Intent(android.net.ConnectivityManager.CONNECTIVITY_ACTION));
+		shadowOf(android.os.Looper.getMainLooper()).idle();
+		Intent sync;
+		do {
+			sync = shadowOf(RuntimeEnvironment.getApplication()).getNextStartedService();
+		} while (!sync.getBooleanExtra("state", false));
+		Robolectric.buildService(DataService.class, sync).create().startCommand(0, 1);
+		TestSupport.await(new Callable<Boolean>() {
+			public Boolean call() {
+				return DbApplication.getDaoSession(RuntimeEnvironment.getApplication()).getDiabetesDao()
+						.load(reading.getId()).getStatus() == 2;
 			}
 		});
 	}
