@@ -61,6 +61,8 @@ public final class DiabetesServer {
     final Map<String, String> codes = new HashMap<String, String>();
     /** Each member's records: path, then record id. */
     final Map<Long, Map<String, Map<String, JsonObject>>> records = new HashMap<Long, Map<String, Map<String, JsonObject>>>();
+    /** The suggestions and doctor evaluations the members sent, oldest first. */
+    public final List<String> feedback = new ArrayList<String>();
     /** The pictures members uploaded, by name. */
     final Map<String, byte[]> images = new HashMap<String, byte[]>();
     /** Each member's own settings, by the server's names. */
@@ -228,6 +230,13 @@ public final class DiabetesServer {
             images.put(name, files.get("file"));
             members.get(mid).addProperty(field, name);
             return ok(new com.google.gson.JsonPrimitive(name));
+        } else if (path.equals("/api/suggestion") || path.equals("/api/doctor/evaluate")) {
+            String info = p.get("info");
+            if (info == null || info.trim().length() == 0 || (path.endsWith("evaluate") && p.get("doctorId") == null)) {
+                return status(MISSING);
+            }
+            feedback.add(mid + (path.endsWith("evaluate") ? " on doctor " + p.get("doctorId") : "") + ": " + info);
+            return status(OK);
         } else if (path.equals("/api/friends/list")) {
             JsonArray friends = new JsonArray();
             for (Long each : account.mids) {

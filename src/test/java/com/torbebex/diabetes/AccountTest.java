@@ -16,6 +16,7 @@ import android.widget.ListView;
 import android.widget.TextView;
 
 import com.torbebex.diabetes.activity.set.SettingActivity;
+import com.torbebex.diabetes.activity.set.UserFeedbackActivity;
 import com.torbebex.diabetes.activity.user.ForgetPswActivity;
 import com.torbebex.diabetes.activity.user.LoginActivity;
 import com.torbebex.diabetes.activity.user.ManageUsersActivity;
@@ -226,6 +227,22 @@ public class AccountTest {
 		});
 		assertNull(ApiClient.sessionId);
 		assertEquals("", PreferenceHelper.getInstance(settings).getString("user_sessionid"));
+	}
+
+	/** Feedback opened from the settings is refused while empty and reaches the server once written. */
+	@Test
+	public void feedbackIsSentAndEmptyFeedbackRefused() throws Exception {
+		final server.DiabetesServer server = TestSupport.server();
+		register(server, "13800000027", "secret1");
+		SettingActivity settings = Robolectric.setupActivity(SettingActivity.class);
+		settings.findViewById(R.id.feedback_layout).performClick();
+		final UserFeedbackActivity feedback = Robolectric.buildActivity(UserFeedbackActivity.class,
+				shadowOf(settings).getNextStartedActivity()).setup().get();
+		type(feedback, R.id.feedback_input, "  ");
+		assertEquals("请输入反馈意见！", toastAfter(feedback, R.id.feedback_submit_btn));
+		type(feedback, R.id.feedback_input, "字太小了");
+		assertEquals("提交成功", toastAfter(feedback, R.id.feedback_submit_btn));
+		assertEquals(AppConstants.currentMid + ": 字太小了", server.feedback.get(server.feedback.size() - 1));
 	}
 
 	/** The settings screen's update check reports what the update service answers: no update. */
