@@ -15,7 +15,16 @@ import android.widget.EditText;
 import android.widget.ListView;
 import android.widget.TextView;
 
+import com.torbebex.diabetes.activity.assess.AssessActivity;
+import com.torbebex.diabetes.activity.disease.activity.DiseaseActivity;
+import com.torbebex.diabetes.activity.indicator.IndicatorActivity2;
+import com.torbebex.diabetes.activity.indicator.IndicatorActivity3;
+import com.torbebex.diabetes.activity.indicator.PressImpFragment;
+import com.torbebex.diabetes.activity.medicine.MedicineActivity;
+import com.torbebex.diabetes.activity.news.DoctorNoticeActivity;
+import com.torbebex.diabetes.activity.news.NewListActivity;
 import com.torbebex.diabetes.activity.set.SettingActivity;
+import com.torbebex.diabetes.activity.sugar.SugarActivity;
 import com.torbebex.diabetes.activity.set.UserFeedbackActivity;
 import com.torbebex.diabetes.activity.user.ForgetPswActivity;
 import com.torbebex.diabetes.activity.user.LoginActivity;
@@ -243,6 +252,36 @@ public class AccountTest {
 		type(feedback, R.id.feedback_input, "字太小了");
 		assertEquals("提交成功", toastAfter(feedback, R.id.feedback_submit_btn));
 		assertEquals(AppConstants.currentMid + ": 字太小了", server.feedback.get(server.feedback.size() - 1));
+	}
+
+	/** Each entry of the main screen and of its menu opens its screen, signed in. */
+	@Test
+	public void mainScreenEntriesOpenTheirScreens() throws Exception {
+		register(TestSupport.server(), "13800000028", "secret1");
+		AppConstants.currentUser.setSex(1);
+		int[] entries = { R.id.layout_sugar, R.id.layout_medicine, R.id.layout_news, R.id.layout_indicator,
+				R.id.layout_doctor_notice, R.id.press_icon, R.id.avatar };
+		Class<?>[] screens = { SugarActivity.class, MedicineActivity.class, NewListActivity.class, IndicatorActivity2.class,
+				DoctorNoticeActivity.class, PressImpFragment.class, ManageUsersActivity.class };
+		for (int i = 0; i < entries.length; i++) {
+			MainActivity main = Robolectric.setupActivity(MainActivity.class);
+			main.findViewById(entries[i]).performClick();
+			open(main, screens[i]);
+		}
+		int[] positions = { 0, 2, 3, 4 };
+		Class<?>[] menuScreens = { AssessActivity.class, IndicatorActivity3.class, DiseaseActivity.class, SettingActivity.class };
+		for (int i = 0; i < positions.length; i++) {
+			MainActivity main = Robolectric.setupActivity(MainActivity.class);
+			((ListView) main.findViewById(R.id.menu_list)).performItemClick(null, positions[i], positions[i]);
+			open(main, menuScreens[i]);
+		}
+	}
+
+	/** Checks that from started screen and sets that screen up. */
+	private static void open(Activity from, Class<?> screen) {
+		Intent next = shadowOf(from).getNextStartedActivity();
+		assertEquals(screen.getName(), next.getComponent().getClassName());
+		Robolectric.buildActivity(screen.asSubclass(Activity.class), next).setup();
 	}
 
 	/** The settings screen's update check reports what the update service answers: no update. */
