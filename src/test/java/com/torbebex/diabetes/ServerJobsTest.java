@@ -59,7 +59,8 @@ import io.rong.imkit.RongIM;
 import java.util.concurrent.Callable;
 
 @RunWith(RobolectricTestRunner.class)
-public class AccountTest {
+/** The jobs that run against the server stand-in, each from the screens that do it. */
+public class ServerJobsTest {
 
 	private static void type(Activity activity, int id, String text) {
 		((EditText) activity.findViewById(id)).setText(text);
