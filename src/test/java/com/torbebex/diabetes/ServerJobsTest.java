@@ -58,8 +58,8 @@ import io.rong.imkit.RongIM;
 
 import java.util.concurrent.Callable;
 
-@RunWith(RobolectricTestRunner.class)
 /** The jobs that run against the server stand-in, each from the screens that do it. */
+@RunWith(RobolectricTestRunner.class)
 public class ServerJobsTest {
 
 	private static void type(Activity activity, int id, String text) {
