@@ -4,6 +4,7 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertNull;
+import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
@@ -34,6 +35,7 @@ import com.torbebex.diabetes.activity.user.MemberAddFragment;
 import com.torbebex.diabetes.activity.user.RegisterActivity;
 import com.torbebex.diabetes.db.BloodBo;
 import com.torbebex.diabetes.db.DbApplication;
+import com.torbebex.diabetes.db.IndicateBo;
 import com.torbebex.diabetes.db.UserInfoBo;
 import com.torbebex.diabetes.db.dao.UserInfo;
 import com.torbebex.diabetes.db.dao.UserInfoDao;
@@ -253,6 +255,24 @@ public class ServerJobsTest {
 		type(feedback, R.id.feedback_input, "字太小了");
 		assertEquals("提交成功", toastAfter(feedback, R.id.feedback_submit_btn));
 		assertEquals(AppConstants.currentMid + ": 字太小了", server.feedback.get(server.feedback.size() - 1));
+	}
+
+	/** Blood pressure entered from the main screen is stored for upload and shown there as systolic/diastolic. */
+	@Test
+	public void bloodPressureIsEnteredAndShown() throws Exception {
+		register(TestSupport.server(), "13800000029", "secret1");
+		org.robolectric.android.controller.ActivityController<MainActivity> controller = Robolectric.buildActivity(MainActivity.class).setup();
+		MainActivity main = controller.get();
+		main.findViewById(R.id.press_icon).performClick();
+		PressImpFragment press = Robolectric.buildActivity(PressImpFragment.class, shadowOf(main).getNextStartedActivity())
+				.setup().get();
+		type(press, R.id.close_press, "128");
+		type(press, R.id.open_press, "81");
+		press.findViewById(R.id.add_press_value).performClick();
+		assertTrue(press.isFinishing());
+		controller.pause().resume();
+		assertEquals("128/81", ((TextView) main.findViewById(R.id.press_value)).getText().toString());
+		assertEquals(0, new IndicateBo(main).listValue(AppConstants.currentMid, "openPress", 0).get(0).getStatus());
 	}
 
 	/** Each entry of the main screen and of its menu opens its screen, signed in. */

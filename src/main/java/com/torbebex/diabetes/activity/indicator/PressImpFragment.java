@@ -2,28 +2,59 @@ package com.torbebex.diabetes.activity.indicator;
 
 import android.os.Bundle;
 import android.view.View;
+import android.widget.EditText;
+import android.widget.Toast;
 
+import com.telnenor.mobile.a_2;
 import com.torbebex.diabetes.R;
 import com.torbebex.diabetes.activity.BasicActivity;
+import com.torbebex.diabetes.db.IndicateBo;
+import com.torbebex.diabetes.db.dao.IndicateValue;
+import com.torbebex.diabetes.prefs.ConfigUtils;
+import com.torbebex.diabetes.prefs.PreferenceHelper;
+import com.torbebex.diabetes.util.AppConstants;
 import com.torbebex.diabetes.widget.inject.ViewInject;
 
 /**
- * Blood pressure entry, opened with isAdd, the indicator key and its id.
+ * Blood pressure entry, opened with isAdd, the indicator key and its id: the systolic (close)
+ * value and the diastolic (open) one are stored as one value of the key, numbered with the
+ * indicator's id, with status 0 so the next sync uploads them.
  */
 public class PressImpFragment extends BasicActivity implements View.OnClickListener {
 	@ViewInject(id = R.id.back)
 	View backButton;
+	@ViewInject(id = R.id.close_press)
+	EditText closeEdit;
+	@ViewInject(id = R.id.open_press)
+	EditText openEdit;
+	@ViewInject(id = R.id.add_press_value)
+	View saveButton;
 
 	@Override
 	protected void onCreate(Bundle savedInstanceState) {
 		super.onCreate(savedInstanceState);
 		setContentView(R.layout.fragment_press_impl);
 		backButton.setOnClickListener(this);
+		saveButton.setOnClickListener(this);
 	}
 
 	@Override
 	public void onClick(View v) {
 		if (v.getId() == R.id.back) {
+			finish();
+		} else if (v.getId() == R.id.add_press_value) {
+			float close = a_2.h(closeEdit.getText().toString());
+			float open = a_2.h(openEdit.getText().toString());
+			if (close <= 0 || open <= 0) {
+				Toast.makeText(this, "请输入血压值", Toast.LENGTH_SHORT).show();
+				return;
+			}
+			long now = System.currentTimeMillis();
+			IndicateValue value = new IndicateValue(null, close, ConfigUtils.getLevelIndex(close, "lowClosePress", "highClosePress"),
+					open, ConfigUtils.getLevelIndex(open, "lowOpenPress", "highOpenPress"), now, now, AppConstants.currentMid,
+					null, (short) 0, "", "" + getIntent().getLongExtra("indicateId", 0), getIntent().getStringExtra("key"));
+			new IndicateBo(this).saveByServerId(value);
+			PreferenceHelper.getInstance(this).putBoolean("has_update_data", true);
 			finish();
 		}
 	}
