@@ -91,6 +91,15 @@ public class ServerJobsTest {
 		assertEquals(MainActivity.class.getName(), shadowOf(register).getNextStartedActivity().getComponent().getClassName());
 	}
 
+	/** Runs the upload the app asked for: the next started sync_data service with state true. */
+	private static void runStartedUpload() {
+		Intent sync;
+		do {
+			sync = shadowOf(RuntimeEnvironment.getApplication()).getNextStartedService();
+		} while (!"com.torbebex.diabetes.sycn_data".equals(sync.getAction()) || !sync.getBooleanExtra("state", false));
+		Robolectric.buildService(DataService.class, sync).create().startCommand(0, 1);
+	}
+
 	/** Logs in through the login screen and waits until it has synced and closed. */
 	private static void logIn(String phone, String password) throws Exception {
 		final LoginActivity login = Robolectric.setupActivity(LoginActivity.class);
@@ -386,19 +395,14 @@ public class ServerJobsTest {
 		});
 		final MainActivity main = Robolectric.setupActivity(MainActivity.class);
 		main.findViewById(R.id.sugar_add_button).performClick();
-		final TextView value = new Object() {
-			TextView find() throws Exception {
-				TestSupport.await(new Callable<Boolean>() {
-					public Boolean call() {
-						return main.getSupportFragmentManager().findFragmentByTag("sugar_add_fragment") != null
-								&& main.getSupportFragmentManager().findFragmentByTag("sugar_add_fragment").getView() != null;
-					}
-				});
-				return (TextView) main.getSupportFragmentManager().findFragmentByTag("sugar_add_fragment").getView()
-						.findViewById(R.id.glucose_value);
+		TestSupport.await(new Callable<Boolean>() {
+			public Boolean call() {
+				return main.getSupportFragmentManager().findFragmentByTag("sugar_add_fragment") != null
+						&& main.getSupportFragmentManager().findFragmentByTag("sugar_add_fragment").getView() != null;
 			}
-		}.find();
+		});
 		final View dialog = main.getSupportFragmentManager().findFragmentByTag("sugar_add_fragment").getView();
+		final TextView value = (TextView) dialog.findViewById(R.id.glucose_value);
 		TestSupport.await(new Callable<Boolean>() {
 			public Boolean call() {
 				return value.getText().toString().equals("5.0");
@@ -409,11 +413,7 @@ public class ServerJobsTest {
 		final DiabetesDao dao = DbApplication.getDaoSession(main).getDiabetesDao();
 		final Diabetes reading = dao.queryBuilder().where(DiabetesDao.Properties.Service_mid.eq(AppConstants.currentMid)).unique();
 		assertEquals(4.8f, reading.getValue(), 0.001f);
-		Intent sync;
-		do {
-			sync = shadowOf(RuntimeEnvironment.getApplication()).getNextStartedService();
-		} while (!"com.torbebex.diabetes.sycn_data".equals(sync.getAction()) || !sync.getBooleanExtra("state", false));
-		Robolectric.buildService(DataService.class, sync).create().startCommand(0, 1);
+		runStartedUpload();
 		TestSupport.await(new Callable<Boolean>() {
 			public Boolean call() {
 				return dao.load(reading.getId()).getStatus() == 2;
@@ -432,11 +432,7 @@ public class ServerJobsTest {
 		PreferenceHelper.getInstance(app).putBoolean("has_update_data", true);
 		app.sendBroadcast(new Intent(android.net.ConnectivityManager.CONNECTIVITY_ACTION));
 		shadowOf(android.os.Looper.getMainLooper()).idle();
-		Intent sync;
-		do {
-			sync = shadowOf(RuntimeEnvironment.getApplication()).getNextStartedService();
-		} while (!sync.getBooleanExtra("state", false));
-		Robolectric.buildService(DataService.class, sync).create().startCommand(0, 1);
+		runStartedUpload();
 		TestSupport.await(new Callable<Boolean>() {
 			public Boolean call() {
 				return DbApplication.getDaoSession(RuntimeEnvironment.getApplication()).getDiabetesDao()

@@ -1,30 +1,14 @@
 package com.torbebex.diabetes.activity.news;
 
-import android.os.Bundle;
-import android.view.View;
-
 import com.torbebex.diabetes.R;
-import com.torbebex.diabetes.activity.BasicActivity;
-import com.torbebex.diabetes.widget.inject.ViewInject;
+import com.torbebex.diabetes.activity.BackOnlyActivity;
 
 /**
  * The news screen.
  */
-public class NewListActivity extends BasicActivity implements View.OnClickListener {
-	@ViewInject(id = R.id.back)
-	View backButton;
+public class NewListActivity extends BackOnlyActivity {
 
-	@Override
-	protected void onCreate(Bundle savedInstanceState) {
-		super.onCreate(savedInstanceState);
-		setContentView(R.layout.activity_news_list);
-		backButton.setOnClickListener(this);
-	}
-
-	@Override
-	public void onClick(View v) {
-		if (v.getId() == R.id.back) {
-			finish();
-		}
+	public NewListActivity() {
+		super(R.layout.activity_news_list);
 	}
 }
