@@ -4,7 +4,8 @@
  * in memory, and answers the paths the app calls in the form the app's callbacks and parsers
  * read: {"status": 2000000, "data": ...} on success, or one of the error statuses the app shows
  * (5000101 wrong phone or password, 5000102 phone taken, 5000103 wrong code, 5000104 no valid
- * session, 5000105 phone not registered, 5000106 no such member, 4000001 missing parameter).
+ * session, 5000105 phone not registered, 5000106 no such member, 5000107 a doctor signed already,
+ * 5000108 no doctor signed, 4000001 missing parameter).
  * SMS codes are not sent anywhere: the server prints them, and codeFor(phone) hands them to tests.
  */
 package server;
@@ -32,7 +33,8 @@ import java.util.Map;
 
 public final class DiabetesServer {
     public static final int OK = 2000000, MISSING = 4000001, WRONG_LOGIN = 5000101, PHONE_TAKEN = 5000102,
-            WRONG_CODE = 5000103, NO_SESSION = 5000104, NOT_REGISTERED = 5000105, NO_MEMBER = 5000106;
+            WRONG_CODE = 5000103, NO_SESSION = 5000104, NOT_REGISTERED = 5000105, NO_MEMBER = 5000106,
+            SIGNED = 5000107, NO_DOCTOR = 5000108;
     /** The record lists of the sync paths, by path, and the key each is answered under. */
     private static final Map<String, String> SYNC_LISTS = new LinkedHashMap<String, String>();
     static {
@@ -65,6 +67,10 @@ public final class DiabetesServer {
     public final List<String> feedback = new ArrayList<String>();
     /** The pictures members uploaded, by name. */
     final Map<String, byte[]> images = new HashMap<String, byte[]>();
+    /** The communities members choose from, by city name. */
+    final Map<String, JsonArray> communities = new HashMap<String, JsonArray>();
+    /** The doctors members sign with, by id; a member keeps its doctor's id as "doctorId". */
+    final Map<String, JsonObject> doctors = new LinkedHashMap<String, JsonObject>();
     /** Each member's own settings, by the server's names. */
     final Map<Long, Map<String, String>> settings = new HashMap<Long, Map<String, String>>();
     private long nextMid = 1000;
@@ -108,6 +114,33 @@ public final class DiabetesServer {
             plan.addProperty("name", planNames[i]);
             plan.addProperty("days", planDays[i]);
             schemes.add(plan);
+        }
+        String[][] doctorRows = { { "1024", "王医生", "王建国", "52", "0", "汉族", "1", "北京市", "和平里社区", "内分泌科主任医师" },
+                { "1025", "李医生", "李秀兰", "45", "1", "回族", "1", "北京市", "安贞社区", "糖尿病教育护士长" } };
+        for (String[] row : doctorRows) {
+            JsonObject doctor = new JsonObject();
+            String[] keys = { "id", "nickname", "doctorName", "age", "sex", "nation", "province", "city", "communityName", "intro" };
+            for (int i = 0; i < keys.length; i++) {
+                doctor.addProperty(keys[i], row[i]);
+            }
+            doctor.addProperty("avatar", "");
+            doctors.put(row[0], doctor);
+        }
+        String[][] communityRows = { { "北京市", "101", "北京市东城区和平里街道和平里社区", "和平里社区" },
+                { "北京市", "102", "北京市朝阳区安贞街道安贞社区", "安贞社区" }, { "北京市", "103", "北京市东城区北新桥街道北新桥社区", "北新桥社区" },
+                { "上海市", "201", "上海市普陀区曹杨新村街道曹杨社区", "曹杨社区" } };
+        for (String[] row : communityRows) {
+            if (!communities.containsKey(row[0])) {
+                communities.put(row[0], new JsonArray());
+            }
+            JsonObject community = new JsonObject();
+            community.addProperty("id", Long.parseLong(row[1]));
+            community.addProperty("name", row[2]);
+            community.addProperty("shortName", row[3]);
+            community.addProperty("idx", communities.get(row[0]).size());
+            community.addProperty("parentId", 0);
+            community.addProperty("isEdit", false);
+            communities.get(row[0]).add(community);
         }
         http = HttpServer.create(new InetSocketAddress("127.0.0.1", port), 0);
         http.createContext("/", this::handle);
@@ -197,6 +230,10 @@ public final class DiabetesServer {
             }
             return ok(new com.google.gson.JsonPrimitive(userId + ":" + Long.toHexString(random.nextLong())));
         }
+        if (path.equals("/api/community/list")) {
+            JsonArray list = communities.get(p.get("areaName"));
+            return ok(list == null ? new JsonArray() : list);
+        }
         Long mid = p.containsKey("mid") && p.get("mid").matches("\\d+") ? Long.valueOf(p.get("mid")) : null;
         if (mid == null && path.equals("/api/user/member/get")) {
             JsonArray list = new JsonArray();
@@ -237,6 +274,23 @@ public final class DiabetesServer {
             }
             feedback.add(mid + (path.endsWith("evaluate") ? " on doctor " + p.get("doctorId") : "") + ": " + info);
             return status(OK);
+        } else if (path.equals("/api/doctor/bind")) {
+            JsonObject doctor = doctors.get(p.get("doctorId"));
+            if (doctor == null || members.get(mid).has("doctorId")) {
+                return status(doctor == null ? MISSING : SIGNED);
+            }
+            members.get(mid).addProperty("doctorId", doctor.get("id").getAsString());
+            return ok(doctor.get("doctorName"));
+        } else if (path.equals("/api/doctor/info") || path.equals("/api/doctor/unbind")) {
+            JsonElement doctorId = members.get(mid).get("doctorId");
+            if (doctorId == null) {
+                return status(NO_DOCTOR);
+            }
+            if (path.endsWith("unbind")) {
+                members.get(mid).remove("doctorId");
+                return status(OK);
+            }
+            return ok(doctors.get(doctorId.getAsString()));
         } else if (path.equals("/api/friends/list")) {
             JsonArray friends = new JsonArray();
             for (Long each : account.mids) {

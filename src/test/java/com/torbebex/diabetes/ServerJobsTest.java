@@ -17,6 +17,7 @@ import android.widget.ListView;
 import android.widget.TextView;
 
 import com.torbebex.diabetes.activity.assess.AssessActivity;
+import com.torbebex.diabetes.activity.communitity.CommunityChoose;
 import com.torbebex.diabetes.activity.disease.activity.DiseaseActivity;
 import com.torbebex.diabetes.activity.indicator.IndicatorActivity2;
 import com.torbebex.diabetes.activity.indicator.IndicatorActivity3;
@@ -24,6 +25,7 @@ import com.torbebex.diabetes.activity.indicator.PressImpFragment;
 import com.torbebex.diabetes.activity.medicine.MedicineActivity;
 import com.torbebex.diabetes.activity.news.DoctorNoticeActivity;
 import com.torbebex.diabetes.activity.news.NewListActivity;
+import com.torbebex.diabetes.activity.set.CheckDoctorInfoActivity;
 import com.torbebex.diabetes.activity.set.SettingActivity;
 import com.torbebex.diabetes.activity.sugar.SugarActivity;
 import com.torbebex.diabetes.activity.set.UserFeedbackActivity;
@@ -264,6 +266,99 @@ public class ServerJobsTest {
 		type(feedback, R.id.feedback_input, "字太小了");
 		assertEquals("提交成功", toastAfter(feedback, R.id.feedback_submit_btn));
 		assertEquals(AppConstants.currentMid + ": 字太小了", server.feedback.get(server.feedback.size() - 1));
+	}
+
+	/**
+	 * A doctor's code scanned on the main screen signs the member with that doctor, once; the
+	 * settings then show the doctor the server holds, open the evaluation for that doctor, and
+	 * unbind.
+	 */
+	@Test
+	public void doctorIsSignedShownAndUnbound() throws Exception {
+		final server.DiabetesServer server = TestSupport.server();
+		register(server, "13800000030", "secret1");
+		MainActivity main = Robolectric.setupActivity(MainActivity.class);
+		Intent scan = new Intent("scan");
+		for (String expected : new String[] { "您已向 王建国 医生发送签约请求", "您已签约过了" }) {
+			main.startActivityForResult(scan, 2001);
+			shadowOf(main).getNextStartedActivity();
+			ShadowToast.reset();
+			shadowOf(main).receiveResult(scan, Activity.RESULT_OK, new Intent().putExtra("result", "dmid1024"));
+			TestSupport.await(new Callable<Boolean>() {
+				public Boolean call() {
+					return ShadowToast.getTextOfLatestToast() != null;
+				}
+			});
+			assertEquals(expected, ShadowToast.getTextOfLatestToast());
+		}
+		final SettingActivity settings = Robolectric.setupActivity(SettingActivity.class);
+		settings.findViewById(R.id.check_doctor_info).performClick();
+		TestSupport.await(new Callable<Boolean>() {
+			public Boolean call() {
+				return shadowOf(settings).peekNextStartedActivity() != null;
+			}
+		});
+		Activity doctor = Robolectric.buildActivity(CheckDoctorInfoActivity.class, shadowOf(settings).getNextStartedActivity())
+				.setup().get();
+		assertEquals("王建国", ((TextView) doctor.findViewById(R.id.check_doctor_doctor_name_edit)).getText().toString());
+		assertEquals("和平里社区", ((TextView) doctor.findViewById(R.id.check_doctor_community)).getText().toString());
+		doctor.findViewById(R.id.check_doctor_feedback).performClick();
+		assertEquals("1024", shadowOf(doctor).getNextStartedActivity().getStringExtra("doctorId"));
+
+		settings.findViewById(R.id.remove_contract).performClick();
+		ShadowToast.reset();
+		ShadowAlertDialog.getLatestAlertDialog().getButton(DialogInterface.BUTTON_POSITIVE).performClick();
+		TestSupport.await(new Callable<Boolean>() {
+			public Boolean call() {
+				return ShadowToast.getTextOfLatestToast() != null;
+			}
+		});
+		assertEquals("解约成功...", ShadowToast.getTextOfLatestToast());
+		assertEquals("你还没有与医生签约", toastAfter(settings, R.id.check_doctor_info));
+	}
+
+	/** The community field of the member form lists the city's communities by initial; the one tapped is saved. */
+	@Test
+	public void communityIsChosenByInitialAndSaved() throws Exception {
+		register(TestSupport.server(), "13800000031", "secret1");
+		MainActivity main = Robolectric.setupActivity(MainActivity.class);
+		main.findViewById(R.id.avatar).performClick();
+		ManageUsersActivity profile = Robolectric.buildActivity(ManageUsersActivity.class,
+				shadowOf(main).getNextStartedActivity()).setup().get();
+		profile.findViewById(R.id.edit_button).performClick();
+		org.robolectric.android.controller.ActivityController<ManageUsersActivity> edit = Robolectric.buildActivity(
+				ManageUsersActivity.class, shadowOf(profile).getNextStartedActivity()).setup();
+		type(edit.get(), R.id.memberinfo_city, "北京市");
+		edit.get().findViewById(R.id.memberinfo_communityid).performClick();
+		final CommunityChoose choose = Robolectric.buildActivity(CommunityChoose.class,
+				shadowOf(edit.get()).getNextStartedActivity()).setup().get();
+		final android.widget.ExpandableListView groups = (android.widget.ExpandableListView) choose
+				.findViewById(R.id.alphabetic_group_list);
+		TestSupport.await(new Callable<Boolean>() {
+			public Boolean call() {
+				return groups.getExpandableListAdapter() != null;
+			}
+		});
+		android.widget.ExpandableListAdapter adapter = groups.getExpandableListAdapter();
+		assertEquals(3, adapter.getGroupCount());
+		int a = 0;
+		while (!((TextView) adapter.getGroupView(a, true, null, groups)).getText().toString().equals("A")) {
+			a++;
+		}
+		assertEquals(1, adapter.getChildrenCount(a));
+		adapter.getChildView(a, 0, true, null, groups).performClick();
+		assertTrue(choose.isFinishing());
+		edit.pause().resume();
+		assertEquals("安贞社区", ((TextView) edit.get().findViewById(R.id.memberinfo_communityid)).getText().toString());
+		edit.get().findViewById(R.id.memberinfo_donebtn).performClick();
+		ShadowAlertDialog.getLatestAlertDialog().getButton(DialogInterface.BUTTON_POSITIVE).performClick();
+		final long mid = Long.parseLong(AppConstants.currentMid);
+		TestSupport.await(new Callable<Boolean>() {
+			public Boolean call() {
+				UserInfo member = new UserInfoBo(RuntimeEnvironment.getApplication()).getUinfoByMid(mid);
+				return "安贞社区".equals(member.getCommunity_name()) && member.getCommunity_id() == 102L;
+			}
+		});
 	}
 
 	/** Blood pressure entered from the main screen is stored for upload and shown there as systolic/diastolic. */

@@ -40,6 +40,7 @@ public final class PreferenceHelper {
 		STATUSES.put(5000104, "登录已过期，请重新登录");
 		STATUSES.put(5000105, "该手机号未注册");
 		STATUSES.put(5000106, "成员不存在");
+		STATUSES.put(5000108, "您未签约医生");
 	}
 
 	public PreferenceHelper(Context context) {

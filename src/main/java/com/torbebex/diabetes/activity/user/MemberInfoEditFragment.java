@@ -1,5 +1,6 @@
 package com.torbebex.diabetes.activity.user;
 
+import android.content.Intent;
 import android.os.Bundle;
 import android.os.Handler;
 import android.view.LayoutInflater;
@@ -15,6 +16,8 @@ import android.widget.TextView;
 import com.nostra13.universalimageloader.core.DisplayImageOptions;
 import com.torbebex.diabetes.R;
 import com.torbebex.diabetes.activity.BaseFragment;
+import com.torbebex.diabetes.activity.communitity.CommunityChoose;
+import com.torbebex.diabetes.activity.communitity.CommunitySelection;
 import com.torbebex.diabetes.callback.ConfirmDialog;
 import com.torbebex.diabetes.data.AreaManager;
 import com.torbebex.diabetes.data.Province;
@@ -106,6 +109,7 @@ public class MemberInfoEditFragment extends BaseFragment implements View.OnClick
 		sexEdit.setOnClickListener(this);
 		provinceEdit.setOnClickListener(this);
 		cityEdit.setOnClickListener(this);
+		communityEdit.setOnClickListener(this);
 		handler.sendEmptyMessage(1);
 		return view;
 	}
@@ -145,8 +149,26 @@ public class MemberInfoEditFragment extends BaseFragment implements View.OnClick
 			cities.setCall(new CitySelectCallback(this));
 			cities.show();
 			break;
+		case R.id.memberinfo_communityid:
+			// As on CommunityConditions: the communities of the city field; the one tapped comes
+			// back through CommunitySelection on resume.
+			if (cityEdit.getText().toString().trim().length() > 0) {
+				Intent choose = new Intent(activity, CommunityChoose.class);
+				choose.putExtra("city", cityEdit.getText().toString());
+				startActivity(choose);
+			}
+			break;
 		default:
 			break;
+		}
+	}
+
+	@Override
+	public void onResume() {
+		super.onResume();
+		if (!"".equals(CommunitySelection.selectedShortName)) {
+			communityEdit.setText(CommunitySelection.selectedShortName);
+			CommunitySelection.selectedShortName = "";
 		}
 	}
 }
