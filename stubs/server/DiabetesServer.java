@@ -67,6 +67,8 @@ public final class DiabetesServer {
     public final List<String> feedback = new ArrayList<String>();
     /** The pictures members uploaded, by name. */
     final Map<String, byte[]> images = new HashMap<String, byte[]>();
+    /** Each member's disease records, oldest first; an upload's pictures join the record its first part began. */
+    final Map<Long, List<JsonObject>> diseases = new HashMap<Long, List<JsonObject>>();
     /** The communities members choose from, by city name. */
     final Map<String, JsonArray> communities = new HashMap<String, JsonArray>();
     /** The doctors members sign with, by id; a member keeps its doctor's id as "doctorId". */
@@ -291,6 +293,38 @@ public final class DiabetesServer {
                 return status(OK);
             }
             return ok(doctors.get(doctorId.getAsString()));
+        } else if (path.equals("/api/disease/upload")) {
+            List<JsonObject> list = diseases.computeIfAbsent(mid, k -> new ArrayList<JsonObject>());
+            String text = p.get("text");
+            if (text == null || text.trim().length() == 0) {
+                return status(MISSING);
+            }
+            if (!"0".equals(p.getOrDefault("index", "0")) && list.isEmpty()) {
+                return status(MISSING);
+            }
+            if ("0".equals(p.getOrDefault("index", "0"))) {
+                JsonObject record = new JsonObject();
+                record.addProperty("id", nextId++);
+                record.addProperty("mid", mid);
+                record.addProperty("info", text.trim());
+                record.addProperty("images", "");
+                record.addProperty("status", 0);
+                record.addProperty("createTime", new java.text.SimpleDateFormat("yyyy-MM-dd HH:mm").format(new java.util.Date()));
+                list.add(record);
+            }
+            if (files.get("file") != null) {
+                JsonObject record = list.get(list.size() - 1);
+                String name = mid + "-disease-" + (nextId++) + ".jpg";
+                images.put(name, files.get("file"));
+                record.addProperty("images", record.get("images").getAsString() + name + ";");
+            }
+            return status(OK);
+        } else if (path.equals("/api/disease/list")) {
+            JsonArray list = new JsonArray();
+            for (JsonObject record : diseases.getOrDefault(mid, new ArrayList<JsonObject>())) {
+                list.add(record);
+            }
+            return ok(list);
         } else if (path.equals("/api/friends/list")) {
             JsonArray friends = new JsonArray();
             for (Long each : account.mids) {

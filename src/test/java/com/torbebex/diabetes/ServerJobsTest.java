@@ -8,6 +8,13 @@ import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
+import android.content.ContentProvider;
+import android.content.ContentValues;
+import android.database.Cursor;
+import android.database.MatrixCursor;
+import android.net.Uri;
+import android.provider.MediaStore;
+import android.widget.GridView;
 import android.content.DialogInterface;
 import android.content.Intent;
 import android.widget.CheckBox;
@@ -19,6 +26,10 @@ import android.widget.TextView;
 import com.torbebex.diabetes.activity.assess.AssessActivity;
 import com.torbebex.diabetes.activity.communitity.CommunityChoose;
 import com.torbebex.diabetes.activity.disease.activity.DiseaseActivity;
+import com.torbebex.diabetes.activity.disease.activity.GalleryActivity;
+import com.torbebex.diabetes.activity.disease.activity.ImageFile;
+import com.torbebex.diabetes.activity.disease.activity.ShowAllPhoto;
+import com.torbebex.diabetes.activity.disease.util.DiseaseEntry;
 import com.torbebex.diabetes.activity.indicator.IndicatorActivity2;
 import com.torbebex.diabetes.activity.indicator.IndicatorActivity3;
 import com.torbebex.diabetes.activity.indicator.PressImpFragment;
@@ -56,10 +67,14 @@ import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowAlertDialog;
+import org.robolectric.shadows.ShadowContentResolver;
 import org.robolectric.shadows.ShadowToast;
 
 import io.rong.imkit.RongIM;
 
+import java.io.File;
+import java.nio.file.Files;
+import java.nio.file.Paths;
 import java.util.concurrent.Callable;
 
 /** The jobs that run against the server stand-in, each from the screens that do it. */
@@ -359,6 +374,85 @@ public class ServerJobsTest {
 				return "安贞社区".equals(member.getCommunity_name()) && member.getCommunity_id() == 102L;
 			}
 		});
+	}
+
+	/**
+	 * A disease record from the menu: the first picture comes through the system's picker and
+	 * cropper, the others from a folder of the device's album, six at most; the record with its
+	 * symptom and pictures reaches the server and comes back in the list.
+	 */
+	@Test
+	public void diseaseRecordWithAlbumPhotosIsUploadedAndListed() throws Exception {
+		register(TestSupport.server(), "13800000032", "secret1");
+		final byte[] png = Files.readAllBytes(Paths.get("src/main/res/drawable/ok.png"));
+		final File folder = new File(RuntimeEnvironment.getApplication().getCacheDir(), "Camera");
+		folder.mkdirs();
+		for (int i = 0; i < 6; i++) {
+			Files.write(new File(folder, i + ".png").toPath(), png);
+		}
+		ShadowContentResolver.registerProviderInternal(MediaStore.AUTHORITY, new ContentProvider() {
+			public boolean onCreate() { return true; }
+			public Cursor query(Uri uri, String[] columns, String selection, String[] args, String order) {
+				MatrixCursor pictures = new MatrixCursor(columns);
+				for (int i = 0; i < 6; i++) {
+					pictures.addRow(new Object[] { new File(folder, i + ".png").getPath(), "Camera" });
+				}
+				return pictures;
+			}
+			public String getType(Uri uri) { return null; }
+			public Uri insert(Uri uri, ContentValues values) { return null; }
+			public int delete(Uri uri, String selection, String[] args) { return 0; }
+			public int update(Uri uri, ContentValues values, String selection, String[] args) { return 0; }
+		});
+		MainActivity main = Robolectric.setupActivity(MainActivity.class);
+		((ListView) main.findViewById(R.id.menu_list)).performItemClick(null, 3, 3);
+		org.robolectric.android.controller.ActivityController<DiseaseActivity> disease = Robolectric.buildActivity(
+				DiseaseActivity.class, shadowOf(main).getNextStartedActivity()).setup();
+		GridView grid = (GridView) disease.get().findViewById(R.id.disease_grid_view);
+		grid.performItemClick(null, 0, 0);
+		shadowOf(RuntimeEnvironment.getApplication()).getLatestPopupWindow().getContentView().findViewById(R.id.item_popupwindows_Photo)
+				.performClick();
+		Intent pick = shadowOf(disease.get()).getNextStartedActivity();
+		shadowOf(disease.get()).receiveResult(pick, Activity.RESULT_OK, new Intent().setData(Uri.fromFile(new File(folder, "0.png"))));
+		Intent crop = shadowOf(disease.get()).getNextStartedActivity();
+		Files.write(Paths.get(((Uri) crop.getParcelableExtra(MediaStore.EXTRA_OUTPUT)).getPath()), png);
+		shadowOf(disease.get()).receiveResult(crop, Activity.RESULT_OK, new Intent());
+		disease.pause().stop().restart().resume();
+		assertEquals(1, grid.getAdapter().getCount());
+
+		grid.performItemClick(null, 0, 0);
+		Activity gallery = Robolectric.buildActivity(GalleryActivity.class, shadowOf(disease.get()).getNextStartedActivity())
+				.setup().get();
+		gallery.findViewById(R.id.back).performClick();
+		Activity album = Robolectric.buildActivity(ImageFile.class, shadowOf(gallery).getNextStartedActivity()).setup().get();
+		GridView folders = (GridView) album.findViewById(R.id.gridview);
+		folders.getAdapter().getView(0, null, folders).findViewById(R.id.folder_image).performClick();
+		ShowAllPhoto photos = Robolectric.buildActivity(ShowAllPhoto.class, shadowOf(album).getNextStartedActivity()).setup().get();
+		GridView photoGrid = (GridView) photos.findViewById(R.id.gridView);
+		for (int i = 0; i < 6; i++) {
+			ShadowToast.reset();
+			photoGrid.getAdapter().getView(i, null, photoGrid).findViewById(R.id.child_checkbox).performClick();
+		}
+		assertEquals(photos.getString(R.string.only_choose_six_images), ShadowToast.getTextOfLatestToast());
+		assertEquals("完成(6/6)", ((TextView) photos.findViewById(R.id.done1)).getText().toString());
+		photos.findViewById(R.id.done1).performClick();
+		album.findViewById(R.id.cancel).performClick();
+		disease.pause().stop().restart().resume();
+		assertEquals(7, grid.getAdapter().getCount());
+
+		type(disease.get(), R.id.symptom_input, "脚麻");
+		assertEquals("上传成功", toastAfter(disease.get(), R.id.personal_album));
+		DiseaseActivity again = Robolectric.buildActivity(DiseaseActivity.class,
+				shadowOf(disease.get()).getNextStartedActivity()).setup().get();
+		final ListView list = (ListView) again.findViewById(R.id.disease_list_view);
+		TestSupport.await(new Callable<Boolean>() {
+			public Boolean call() {
+				return list.getAdapter().getCount() == 1;
+			}
+		});
+		DiseaseEntry entry = (DiseaseEntry) list.getAdapter().getItem(0);
+		assertEquals("脚麻", entry.getSymptom());
+		assertEquals(6, entry.getImages().size());
 	}
 
 	/** Blood pressure entered from the main screen is stored for upload and shown there as systolic/diastolic. */

@@ -79,22 +79,34 @@ public final class ApiClient {
 	}
 
 	/**
-	 * Posts a record of several images: one multipart request per image, each with the mid, the
-	 * text, the image's index and the count; the callback hears the answer to the last one.
+	 * Posts a record of several images: one multipart request per image, each sent once the one
+	 * before is answered, with the mid, the text, the image's index and the count; the callback
+	 * hears the answer to the last one. A record without images is posted as a form.
 	 */
 	public static void uploadImages(String url, String mid, String text, List<PhotoItem> photos, ResponseCallback callback) {
-		for (int i = 0; i < photos.size(); i++) {
-			List<NameValuePair> fields = fields(null);
-			fields.add(new BasicNameValuePair("mid", mid));
-			fields.add(new BasicNameValuePair("text", text));
-			fields.add(new BasicNameValuePair("index", "" + i));
-			fields.add(new BasicNameValuePair("count", "" + photos.size()));
-			try {
-				submit(new TextRequest(URI.create(url), multipart(fields, new File(photos.get(i).path)),
-						i == photos.size() - 1 ? callback : null));
-			} catch (IOException e) {
-				Log.e("ApiClient", "upload " + photos.get(i).path, e);
+		uploadImage(url, mid, text, photos, 0, callback);
+	}
+
+	private static void uploadImage(final String url, final String mid, final String text, final List<PhotoItem> photos,
+			final int i, final ResponseCallback callback) {
+		List<NameValuePair> fields = fields(null);
+		fields.add(new BasicNameValuePair("mid", mid));
+		fields.add(new BasicNameValuePair("text", text));
+		fields.add(new BasicNameValuePair("index", "" + i));
+		fields.add(new BasicNameValuePair("count", "" + photos.size()));
+		if (photos.isEmpty()) {
+			submit(new TextRequest(URI.create(url), form(fields), callback));
+			return;
+		}
+		ResponseCallback next = i == photos.size() - 1 ? callback : new ResponseCallback() {
+			public void callback(String response) {
+				uploadImage(url, mid, text, photos, i + 1, callback);
 			}
+		};
+		try {
+			submit(new TextRequest(URI.create(url), multipart(fields, new File(photos.get(i).path)), next));
+		} catch (IOException e) {
+			Log.e("ApiClient", "upload " + photos.get(i).path, e);
 		}
 	}
 

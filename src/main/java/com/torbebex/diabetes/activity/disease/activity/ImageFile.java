@@ -9,6 +9,7 @@ import android.widget.TextView;
 
 import com.torbebex.diabetes.R;
 import com.torbebex.diabetes.activity.disease.photo.AlbumAdapter;
+import com.torbebex.diabetes.activity.disease.util.AlbumManager;
 import com.torbebex.diabetes.activity.disease.util.SelectionSession;
 
 /**
@@ -33,6 +34,9 @@ public class ImageFile extends Activity
 		GridView gridView = (GridView) findViewById(R.id.gridview);
 		TextView textView = (TextView) findViewById(R.id.title);
 		textView.setText(R.string.select_dir);
+		// The preview opens this screen without AlbumActivity, so the folders are read here too.
+		AlbumManager.getInstance().init(getApplicationContext());
+		AlbumActivity.folders = AlbumManager.getInstance().getFolders();
 		adapter = new AlbumAdapter(this);
 		gridView.setAdapter(adapter);
 	}

@@ -73,19 +73,19 @@ public final class DiseaseListAdapter extends BaseListAdapter2 {
 		    break;
 		case 2:
 		    holder.image2.setVisibility(View.VISIBLE);
-		    ImageLoader.getInstance().displayImage(url, holder.image2);
+		    ImageLoader.getInstance().displayImage(AppConstants.imageBaseUrl + "/" + url, holder.image2);
 		    holder.image2.setOnClickListener(new SecondPhotoClickListener(this,
 			    listPhoto));
 		    break;
 		case 3:
 		    holder.image3.setVisibility(View.VISIBLE);
-		    ImageLoader.getInstance().displayImage(url, holder.image3);
+		    ImageLoader.getInstance().displayImage(AppConstants.imageBaseUrl + "/" + url, holder.image3);
 		    holder.image3.setOnClickListener(new ThirdPhotoClickListener(this, listPhoto));
 		    
 		    break;
 		case 4:
 		    holder.image4.setVisibility(View.VISIBLE);
-		    ImageLoader.getInstance().displayImage(url, holder.image4);
+		    ImageLoader.getInstance().displayImage(AppConstants.imageBaseUrl + "/" + url, holder.image4);
 		    holder.image4.setOnClickListener(new FourthPhotoClickListener(this,
 			    listPhoto));
 		    break;
