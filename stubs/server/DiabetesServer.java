@@ -69,6 +69,9 @@ public final class DiabetesServer {
     final Map<String, byte[]> images = new HashMap<String, byte[]>();
     /** Each member's disease records, oldest first; an upload's pictures join the record its first part began. */
     final Map<Long, List<JsonObject>> diseases = new HashMap<Long, List<JsonObject>>();
+    /** The food, sport and medicine catalogues, by kind: the category tree (roots under -1) and the items. */
+    final Map<String, JsonArray> categories = new HashMap<String, JsonArray>();
+    final Map<String, List<JsonObject>> catalogue = new HashMap<String, List<JsonObject>>();
     /** The communities members choose from, by city name. */
     final Map<String, JsonArray> communities = new HashMap<String, JsonArray>();
     /** The doctors members sign with, by id; a member keeps its doctor's id as "doctorId". */
@@ -127,6 +130,56 @@ public final class DiabetesServer {
             }
             doctor.addProperty("avatar", "");
             doctors.put(row[0], doctor);
+        }
+        // kind, id, parent, name
+        String[][] categoryRows = { { "food", "1", "-1", "主食" }, { "food", "2", "-1", "蔬菜" }, { "food", "11", "1", "米类" },
+                { "food", "12", "1", "面类" }, { "sport", "1", "-1", "有氧运动" }, { "sport", "2", "-1", "力量运动" },
+                { "medicine", "1", "-1", "口服降糖药" }, { "medicine", "2", "-1", "胰岛素" } };
+        for (String[] row : categoryRows) {
+            JsonObject category = new JsonObject();
+            category.addProperty("id", Long.parseLong(row[1]));
+            category.addProperty("parentId", Long.parseLong(row[2]));
+            category.addProperty("name", row[3]);
+            category.addProperty("icon", "");
+            categories.computeIfAbsent(row[0], k -> new JsonArray()).add(category);
+        }
+        // kind, id, category, name, then a food's portion (name, grams, kcal), a sport's kind
+        // (unit, kcal) or a medicine's dose, unit and times
+        String[][] itemRows = { { "food", "101", "11", "米饭", "一碗", "150", "174" }, { "food", "102", "11", "小米粥", "一碗", "250", "115" },
+                { "food", "103", "12", "馒头", "一个", "100", "223" }, { "food", "104", "2", "黄瓜", "一根", "200", "32" },
+                { "sport", "201", "1", "快走", "30分钟", "120" }, { "sport", "202", "1", "慢跑", "30分钟", "240" },
+                { "sport", "203", "2", "哑铃", "20分钟", "100" }, { "medicine", "301", "1", "二甲双胍", "0.5", "g", "每日3次" },
+                { "medicine", "302", "1", "格列美脲", "2", "mg", "每日1次" }, { "medicine", "303", "2", "门冬胰岛素", "6", "U", "三餐前" } };
+        for (String[] row : itemRows) {
+            List<JsonObject> items = catalogue.computeIfAbsent(row[0], k -> new ArrayList<JsonObject>());
+            JsonObject item = new JsonObject();
+            item.addProperty("id", Long.parseLong(row[1]));
+            item.addProperty("categoryId", Long.parseLong(row[2]));
+            item.addProperty("name", row[3]);
+            item.addProperty("idx", items.size());
+            JsonObject detail = new JsonObject();
+            detail.addProperty("id", Long.parseLong(row[1]));
+            detail.addProperty("name", row[4]);
+            if (row[0].equals("food")) {
+                detail.addProperty("weight", Float.parseFloat(row[5]));
+                detail.addProperty("heat", Float.parseFloat(row[6]));
+            } else if (row[0].equals("sport")) {
+                detail.addProperty("unit", row[4]);
+                detail.addProperty("calorie", Float.parseFloat(row[5]));
+            } else {
+                item.addProperty("dose", row[4]);
+                item.addProperty("unit", row[5]);
+                item.addProperty("times", row[6]);
+                for (JsonElement c : categories.get("medicine")) {
+                    if (c.getAsJsonObject().get("id").getAsString().equals(row[2])) {
+                        item.add("category", c.getAsJsonObject().get("name"));
+                    }
+                }
+            }
+            JsonArray details = new JsonArray();
+            details.add(detail);
+            item.add("detail", details);
+            items.add(item);
         }
         String[][] communityRows = { { "北京市", "101", "北京市东城区和平里街道和平里社区", "和平里社区" },
                 { "北京市", "102", "北京市朝阳区安贞街道安贞社区", "安贞社区" }, { "北京市", "103", "北京市东城区北新桥街道北新桥社区", "北新桥社区" },
@@ -231,6 +284,23 @@ public final class DiabetesServer {
                 return status(userId == null ? MISSING : NO_MEMBER);
             }
             return ok(new com.google.gson.JsonPrimitive(userId + ":" + Long.toHexString(random.nextLong())));
+        }
+        String[] parts = path.split("/");
+        if (parts.length == 4 && categories.containsKey(parts[2]) && parts[3].equals("category")) {
+            return ok(categories.get(parts[2]));
+        } else if (parts.length == 4 && categories.containsKey(parts[2]) && (parts[3].equals("list") || parts[3].equals("detail"))) {
+            String keyword = p.get("keyword"), category = p.get("categoryId");
+            String detailOf = p.containsKey("foodId") ? p.get("foodId") : p.get("sportId");
+            JsonArray list = new JsonArray();
+            for (JsonObject item : catalogue.get(parts[2])) {
+                if (detailOf != null && item.get("id").getAsString().equals(detailOf)) {
+                    return ok(item.get("detail"));
+                } else if (detailOf == null && (keyword != null ? item.get("name").getAsString().contains(keyword)
+                        : item.get("categoryId").getAsString().equals(category))) {
+                    list.add(item);
+                }
+            }
+            return detailOf == null && (keyword != null || category != null) ? ok(list) : status(MISSING);
         }
         if (path.equals("/api/community/list")) {
             JsonArray list = communities.get(p.get("areaName"));

@@ -49,7 +49,13 @@ import com.torbebex.diabetes.activity.user.RegisterActivity;
 import com.torbebex.diabetes.db.BloodBo;
 import com.torbebex.diabetes.db.DbApplication;
 import com.torbebex.diabetes.db.IndicateBo;
+import com.torbebex.diabetes.activity.eat.EatActivity;
+import com.torbebex.diabetes.activity.sport.SportActivity;
 import com.torbebex.diabetes.db.UserInfoBo;
+import com.torbebex.diabetes.db.dao.Medicine;
+import com.torbebex.diabetes.db.dao.MedicineDao;
+import com.torbebex.diabetes.db.dao.Normal;
+import com.torbebex.diabetes.dto.GroupDto;
 import com.torbebex.diabetes.db.dao.UserInfo;
 import com.torbebex.diabetes.db.dao.UserInfoDao;
 import com.torbebex.diabetes.db.dao.Diabetes;
@@ -75,6 +81,7 @@ import io.rong.imkit.RongIM;
 import java.io.File;
 import java.nio.file.Files;
 import java.nio.file.Paths;
+import java.util.List;
 import java.util.concurrent.Callable;
 
 /** The jobs that run against the server stand-in, each from the screens that do it. */
@@ -83,6 +90,10 @@ public class ServerJobsTest {
 
 	private static void type(Activity activity, int id, String text) {
 		((EditText) activity.findViewById(id)).setText(text);
+	}
+
+	private static void type(View view, int id, String text) {
+		((EditText) view.findViewById(id)).setText(text);
 	}
 
 	/** Registers phone through the register screen with the code the server texted. */
@@ -453,6 +464,102 @@ public class ServerJobsTest {
 		DiseaseEntry entry = (DiseaseEntry) list.getAdapter().getItem(0);
 		assertEquals("脚麻", entry.getSymptom());
 		assertEquals(6, entry.getImages().size());
+	}
+
+	/**
+	 * Picks name in the catalogue dialog shown under tag: through its categories, or by search
+	 * when none are given.
+	 */
+	private static void pick(android.support.v4.app.FragmentActivity activity, final String tag, final String name,
+			String... categories) throws Exception {
+		final android.support.v4.app.FragmentManager fragments = activity.getSupportFragmentManager();
+		TestSupport.await(new Callable<Boolean>() {
+			public Boolean call() {
+				return fragments.findFragmentByTag(tag) != null && fragments.findFragmentByTag(tag).getView() != null;
+			}
+		});
+		View dialog = fragments.findFragmentByTag(tag).getView();
+		if (categories.length == 0) {
+			type(dialog, R.id.search_input, name);
+			dialog.findViewById(R.id.search_input).performClick();
+		}
+		for (final String category : categories) {
+			final GridView groups = (GridView) dialog.findViewById(R.id.group_list);
+			groups.performItemClick(null, indexOf(groups, category), 0);
+		}
+		final ListView items = (ListView) dialog.findViewById(categories.length == 0 ? R.id.other_list : R.id.normal_list);
+		items.performItemClick(null, indexOf(items, name), 0);
+		TestSupport.await(new Callable<Boolean>() {
+			public Boolean call() {
+				return fragments.findFragmentByTag(tag) == null;
+			}
+		});
+	}
+
+	/** Waits until the list shows the catalogue entry, and gives its position. */
+	private static int indexOf(final android.widget.AdapterView<?> list, final String name) throws Exception {
+		final int[] found = { -1 };
+		TestSupport.await(new Callable<Boolean>() {
+			public Boolean call() {
+				for (int i = 0; list.getAdapter() != null && i < list.getAdapter().getCount(); i++) {
+					Object item = list.getAdapter().getItem(i);
+					if (name.equals(item instanceof GroupDto ? ((GroupDto) item).name : ((Normal) item).getName())) {
+						found[0] = i;
+					}
+				}
+				return found[0] >= 0;
+			}
+		});
+		return found[0];
+	}
+
+	/**
+	 * From the main screen's medicine entry, a medicine, a sport and a food are each found once by
+	 * category and once by search and recorded; the diet day view adds up the energy eaten and
+	 * burned.
+	 */
+	@Test
+	public void catalogueItemsAreFoundRecordedAndCounted() throws Exception {
+		register(TestSupport.server(), "13800000033", "secret1");
+		MainActivity main = Robolectric.setupActivity(MainActivity.class);
+		main.findViewById(R.id.layout_medicine).performClick();
+		MedicineActivity medicine = Robolectric.buildActivity(MedicineActivity.class, shadowOf(main).getNextStartedActivity())
+				.setup().get();
+		medicine.findViewById(R.id.new_medicine).performClick();
+		pick(medicine, "medicine_tool", "二甲双胍", "口服降糖药");
+		medicine.findViewById(R.id.new_medicine).performClick();
+		pick(medicine, "medicine_tool", "门冬胰岛素");
+		List<Medicine> medicines = DbApplication.getDaoSession(medicine).getMedicineDao().queryBuilder()
+				.where(MedicineDao.Properties.Service_mid.eq(AppConstants.currentMid)).list();
+		assertEquals(2, medicines.size());
+		assertEquals("0.5g 每日3次", medicines.get(0).getDoes() + medicines.get(0).getUnit() + " " + medicines.get(0).getTimes());
+		assertEquals("门冬胰岛素", medicines.get(1).getName());
+
+		medicine.findViewById(R.id.sport_manager).performClick();
+		SportActivity sport = Robolectric.buildActivity(SportActivity.class, shadowOf(medicine).getNextStartedActivity()).setup().get();
+		sport.findViewById(R.id.sport_run).performClick();
+		pick(sport, "sport_tool", "快走", "有氧运动");
+		sport.findViewById(R.id.sport_run).performClick();
+		pick(sport, "sport_tool", "哑铃");
+
+		medicine.findViewById(R.id.eat_manager).performClick();
+		final EatActivity eat = Robolectric.buildActivity(EatActivity.class, shadowOf(medicine).getNextStartedActivity()).setup().get();
+		String[][] foods = { { "米饭", "主食", "米类" }, { "馒头" } };
+		for (String[] food : foods) {
+			eat.findViewById(R.id.add_button).performClick();
+			shadowOf(android.os.Looper.getMainLooper()).idle();
+			View dialog = eat.getSupportFragmentManager().findFragmentByTag("new_eat").getView();
+			dialog.findViewById(R.id.food_name).performClick();
+			pick(eat, "eat_tool", food[0], java.util.Arrays.copyOfRange(food, 1, food.length));
+			dialog.findViewById(R.id.save_btn).performClick();
+			shadowOf(android.os.Looper.getMainLooper()).idle();
+		}
+		TestSupport.await(new Callable<Boolean>() {
+			public Boolean call() {
+				return ((TextView) eat.findViewById(R.id.eat_total_text)).getText().toString().equals("397.0");
+			}
+		});
+		assertEquals("220.0", ((TextView) eat.findViewById(R.id.burned_text)).getText().toString());
 	}
 
 	/** Blood pressure entered from the main screen is stored for upload and shown there as systolic/diastolic. */

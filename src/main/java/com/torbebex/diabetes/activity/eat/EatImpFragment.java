@@ -14,8 +14,12 @@ import android.widget.Toast;
 import com.telnenor.mobile.a_2;
 import com.torbebex.diabetes.R;
 import com.torbebex.diabetes.activity.BasicFragmentDialog;
+import com.torbebex.diabetes.activity.tool.EatFragment;
+import com.torbebex.diabetes.activity.tool.EatNormalsListener;
 import com.torbebex.diabetes.db.EatBo;
 import com.torbebex.diabetes.db.dao.Eat;
+import com.torbebex.diabetes.db.dao.Normal;
+import com.torbebex.diabetes.dto.EatNormalDto;
 import com.torbebex.diabetes.text.LocalizedText;
 import com.torbebex.diabetes.util.AppConstants;
 import com.torbebex.diabetes.widget.inject.ViewInject;
@@ -26,9 +30,10 @@ import java.util.List;
 
 /**
  * Records a meal on the shown day, or edits the tapped one: food, weight in grams, energy per
- * 100 g and the meal. The record is stored with status 0, so the next sync uploads it.
+ * 100 g and the meal, or a food picked from the catalogue (EatFragment) with its first portion.
+ * The record is stored with status 0, so the next sync uploads it.
  */
-public class EatImpFragment extends BasicFragmentDialog implements View.OnClickListener {
+public class EatImpFragment extends BasicFragmentDialog implements View.OnClickListener, EatNormalsListener {
 
 	public interface OnEatSaveListener {
 		void eatSaved();
@@ -59,6 +64,8 @@ public class EatImpFragment extends BasicFragmentDialog implements View.OnClickL
 	private TextView targetText;
 	@ViewInject(id = R.id.save_btn)
 	private Button saveButton;
+	@ViewInject(id = R.id.food_name)
+	private Button pickButton;
 
 	public void setOnEatSaveListener(OnEatSaveListener listener) {
 		this.listener = listener;
@@ -89,11 +96,18 @@ public class EatImpFragment extends BasicFragmentDialog implements View.OnClickL
 			dinnerTypeSpinner.setSelection(eat.getDinnerType());
 		}
 		saveButton.setOnClickListener(this);
+		pickButton.setOnClickListener(this);
 		return view;
 	}
 
 	@Override
 	public void onClick(View v) {
+		if (v.getId() == R.id.food_name) {
+			EatFragment picker = EatFragment.newInstance();
+			picker.setListener(this);
+			picker.show(getFragmentManager(), "eat_tool");
+			return;
+		}
 		String name = nameEdit.getText().toString().trim();
 		if (name.length() == 0 || a_2.h(weightEdit.getText().toString()) <= 0) {
 			Toast.makeText(context, "请填写食物和重量", Toast.LENGTH_SHORT).show();
@@ -121,5 +135,14 @@ public class EatImpFragment extends BasicFragmentDialog implements View.OnClickL
 			listener.eatSaved();
 		}
 		dismiss();
+	}
+
+	@Override
+	public void onEatNormalsLoaded(List<EatNormalDto> foods, Normal normal) {
+		nameEdit.setText(normal.getName());
+		if (!foods.isEmpty() && foods.get(0).weight > 0) {
+			weightEdit.setText("" + foods.get(0).weight);
+			energyEdit.setText("" + foods.get(0).heat * 100 / foods.get(0).weight);
+		}
 	}
 }

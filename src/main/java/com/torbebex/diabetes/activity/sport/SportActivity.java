@@ -1,23 +1,59 @@
 package com.torbebex.diabetes.activity.sport;
 
 import android.os.Bundle;
+import android.view.View;
+import android.widget.Toast;
 
+import com.telnenor.mobile.a_2;
 import com.torbebex.diabetes.R;
 import com.torbebex.diabetes.activity.BasicActivity;
 import com.torbebex.diabetes.activity.LoadingDialog;
+import com.torbebex.diabetes.activity.tool.NormalsLoadedListener;
+import com.torbebex.diabetes.activity.tool.SportFragment;
+import com.torbebex.diabetes.db.SportBo;
+import com.torbebex.diabetes.db.dao.Normal;
+import com.torbebex.diabetes.db.dao.Sport;
+import com.torbebex.diabetes.dto.NormalDto;
+import com.torbebex.diabetes.util.AppConstants;
 
-/** Exercise: the week's totals (SportTotalFragment); the plan (PlanFragment) when opened with "plan". */
-public class SportActivity extends BasicActivity {
+import java.util.List;
+
+/**
+ * Exercise: the week's totals (SportTotalFragment); the plan (PlanFragment) when opened with
+ * "plan". A sport picked from the catalogue (SportFragment) is recorded today as one unit of its
+ * first kind, burning that kind's energy, with status 0 for the next sync.
+ */
+public class SportActivity extends BasicActivity implements NormalsLoadedListener, View.OnClickListener {
 	private LoadingDialog loadingDialog;
 
 	@Override
 	protected void onCreate(Bundle savedInstanceState) {
 		super.onCreate(savedInstanceState);
-		setContentView(R.layout.content_frame);
+		setContentView(R.layout.activity_sport_layout);
 		loadingDialog = new LoadingDialog(this);
+		findViewById(R.id.sport_run).setOnClickListener(this);
 		boolean plan = getIntent().getBooleanExtra("plan", false);
 		getSupportFragmentManager().beginTransaction()
 				.replace(R.id.content, plan ? new PlanFragment() : new SportTotalFragment()).commit();
+	}
+
+	@Override
+	public void onClick(View v) {
+		SportFragment picker = SportFragment.newInstance();
+		picker.setListener(this);
+		picker.show(getSupportFragmentManager(), "sport_tool");
+	}
+
+	@Override
+	public void onNormalsLoaded(List<NormalDto> kinds, Normal normal, String data) {
+		if (kinds.isEmpty()) {
+			return;
+		}
+		NormalDto kind = kinds.get(0);
+		long now = System.currentTimeMillis();
+		new SportBo(this).saveByServerId(new Sport(null, normal.getName(), kind.unit, 1, "", "", 0, 0, Math.round(kind.calorie),
+				kind.calorie, a_2.b(now), now, now, AppConstants.currentMid, null, (short) 0));
+		Toast.makeText(this, "已记录 " + normal.getName(), Toast.LENGTH_SHORT).show();
 	}
 
 	public void showLoading() {
