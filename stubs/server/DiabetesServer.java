@@ -129,6 +129,7 @@ public final class DiabetesServer {
                 doctor.addProperty(keys[i], row[i]);
             }
             doctor.addProperty("avatar", "");
+            doctor.addProperty("doctorPhone", "1390000" + row[0]);
             doctors.put(row[0], doctor);
         }
         // kind, id, parent, name
@@ -395,6 +396,8 @@ public final class DiabetesServer {
                 list.add(record);
             }
             return ok(list);
+        } else if (path.equals("/api/user/report")) {
+            return report(mid, p.get("date"));
         } else if (path.equals("/api/friends/list")) {
             JsonArray friends = new JsonArray();
             for (Long each : account.mids) {
@@ -422,6 +425,88 @@ public final class DiabetesServer {
             return syncRecords(mid, path, p.get("timestamp"), p.get("upload"));
         }
         return null;
+    }
+
+    /**
+     * The member's report for the month of date ("yyyy-MM-dd HH:mm:ss"), computed from the records
+     * it synced: the readings against the targets, the energy eaten and burned, the indicator
+     * values out of range, the latest body measures, and the signed doctor. A month without
+     * records gives empty data.
+     */
+    private JsonObject report(long mid, String date) {
+        String month = date == null ? "" : date.substring(0, Math.min(7, date.length()));
+        java.text.SimpleDateFormat monthOf = new java.text.SimpleDateFormat("yyyy-MM");
+        Map<String, List<JsonObject>> byPath = new HashMap<String, List<JsonObject>>();
+        for (String path : SYNC_LISTS.keySet()) {
+            List<JsonObject> inMonth = new ArrayList<JsonObject>();
+            Map<String, JsonObject> list = records.getOrDefault(mid, new HashMap<String, Map<String, JsonObject>>()).get(path);
+            for (JsonObject record : list == null ? new ArrayList<JsonObject>() : list.values()) {
+                if (record.has("createTime") && monthOf.format(new java.util.Date(record.get("createTime").getAsLong())).equals(month)) {
+                    inMonth.add(record);
+                }
+            }
+            byPath.put(path, inMonth);
+        }
+        List<JsonObject> readings = byPath.get("/api/sync/blood"), indicators = byPath.get("/api/sync/indicate");
+        if (readings.isEmpty() && indicators.isEmpty() && byPath.get("/api/sync/eat").isEmpty() && byPath.get("/api/sync/sport").isEmpty()) {
+            return ok(new com.google.gson.JsonPrimitive(""));
+        }
+        float sum = 0, highest = 0, eaten = 0, burned = 0;
+        int high = 0, low = 0;
+        for (JsonObject reading : readings) {
+            float value = reading.get("value").getAsFloat();
+            sum += value;
+            highest = Math.max(highest, value);
+            high += reading.get("level").getAsInt() == 3 ? 1 : 0;
+            low += reading.get("level").getAsInt() == 1 ? 1 : 0;
+        }
+        for (JsonObject eat : byPath.get("/api/sync/eat")) {
+            eaten += eat.get("heat").getAsFloat();
+        }
+        for (JsonObject sport : byPath.get("/api/sync/sport")) {
+            burned += sport.get("heat").getAsFloat();
+        }
+        StringBuilder lab = new StringBuilder();
+        JsonObject body = new JsonObject();
+        for (JsonObject value : indicators) {
+            if (value.get("level").getAsInt() != 0 || value.get("level1").getAsInt() != 0) {
+                lab.append(value.get("key").getAsString()).append(' ').append(value.get("value").getAsString())
+                        .append(value.get("value1").getAsFloat() == 0 ? "" : "/" + value.get("value1").getAsString()).append("；");
+            }
+            body.add(value.get("key").getAsString(), value.get("value"));
+        }
+        String average = readings.isEmpty() ? "0" : String.format("%.1f", sum / readings.size());
+        JsonArray items = new JsonArray();
+        items.add(item("综合建议", "本月测血糖" + readings.size() + "次，平均" + average + " mmol/L，最高" + highest + " mmol/L。"));
+        items.add(item("控糖建议", high + low == 0 ? "" : "本月血糖高于目标" + high + "次，低于目标" + low + "次，请遵医嘱调整饮食和用药。"));
+        items.add(item("运动饮食建议", eaten + burned == 0 ? "" : "本月饮食摄入" + eaten + "千卡，运动消耗" + burned + "千卡。"));
+        items.add(item("实验室异常指标", lab.toString()));
+        JsonObject result = new JsonObject();
+        JsonArray resultItems = new JsonArray();
+        resultItems.add(item("血糖", readings.size() + "次，平均" + average + " mmol/L"));
+        result.add("resultItems", resultItems);
+        JsonObject user = new JsonObject();
+        user.add("age", members.get(mid).get("age"));
+        user.addProperty("height", "");
+        user.add("weight", body.get("weight"));
+        user.add("waistline", body.get("waist"));
+        user.addProperty("bmi", body.has("bmi") ? body.get("bmi").getAsFloat() : 0);
+        JsonObject report = new JsonObject();
+        report.add("userInfo", user);
+        report.add("items", items);
+        report.add("result", result);
+        report.add("dataSymptom", new JsonArray());
+        if (members.get(mid).has("doctorId")) {
+            report.add("doctorInfo", doctors.get(members.get(mid).get("doctorId").getAsString()));
+        }
+        return ok(new com.google.gson.JsonPrimitive(report.toString()));
+    }
+
+    private static JsonObject item(String name, String value) {
+        JsonObject item = new JsonObject();
+        item.addProperty("name", name);
+        item.addProperty("value", value);
+        return item;
     }
 
     private JsonObject systemSettings() {

@@ -36,6 +36,7 @@ import com.torbebex.diabetes.activity.indicator.PressImpFragment;
 import com.torbebex.diabetes.activity.medicine.MedicineActivity;
 import com.torbebex.diabetes.activity.news.DoctorNoticeActivity;
 import com.torbebex.diabetes.activity.news.NewListActivity;
+import com.torbebex.diabetes.activity.report.UserReportActivityUpdate;
 import com.torbebex.diabetes.activity.set.CheckDoctorInfoActivity;
 import com.torbebex.diabetes.activity.set.SettingActivity;
 import com.torbebex.diabetes.activity.sugar.SugarActivity;
@@ -117,6 +118,16 @@ public class ServerJobsTest {
 			}
 		});
 		assertEquals(MainActivity.class.getName(), shadowOf(register).getNextStartedActivity().getComponent().getClassName());
+	}
+
+	/** Starts the app, which syncs the settings, and waits until it moves on. */
+	private static void startApp() throws Exception {
+		final StartActivity start = Robolectric.setupActivity(StartActivity.class);
+		TestSupport.await(new Callable<Boolean>() {
+			public Boolean call() {
+				return shadowOf(start).peekNextStartedActivity() != null;
+			}
+		});
 	}
 
 	/** Runs the upload the app asked for: the next started sync_data service with state true. */
@@ -562,6 +573,48 @@ public class ServerJobsTest {
 		assertEquals("220.0", ((TextView) eat.findViewById(R.id.burned_text)).getText().toString());
 	}
 
+	/**
+	 * The report of the menu shows what the server computed from the month's uploaded readings;
+	 * the month before, with no records, shows no report.
+	 */
+	@Test
+	public void monthReportIsComputedFromTheUploadedReadings() throws Exception {
+		register(TestSupport.server(), "13800000034", "secret1");
+		AppConstants.currentUser.setSex(1);
+		AppConstants.currentUser.setExamStatus(1);
+		long now = System.currentTimeMillis();
+		final Diabetes reading = new Diabetes(null, (short) 0, 0, "", 3, 12.5f, "", "", now, now, AppConstants.currentMid, null,
+				(short) 0, 0);
+		new BloodBo(RuntimeEnvironment.getApplication()).saveUpdateDiabetes(reading);
+		Robolectric.buildService(DataService.class, new Intent().putExtra("state", true)).create().startCommand(0, 1);
+		TestSupport.await(new Callable<Boolean>() {
+			public Boolean call() {
+				return DbApplication.getDaoSession(RuntimeEnvironment.getApplication()).getDiabetesDao().load(reading.getId())
+						.getServerid() != null;
+			}
+		});
+		startApp();
+		MainActivity main = Robolectric.setupActivity(MainActivity.class);
+		((ListView) main.findViewById(R.id.menu_list)).performItemClick(null, 1, 1);
+		final Activity report = Robolectric.buildActivity(UserReportActivityUpdate.class, shadowOf(main).getNextStartedActivity())
+				.setup().get();
+		TestSupport.await(new Callable<Boolean>() {
+			public Boolean call() {
+				return ((TextView) report.findViewById(R.id.report_suggest_word)).getText().toString().startsWith("本月测血糖1次");
+			}
+		});
+		assertEquals(View.VISIBLE, report.findViewById(R.id.report_sugar_suggest_name).getVisibility());
+		assertTrue(((TextView) report.findViewById(R.id.report_sugar_word)).getText().toString().startsWith("本月血糖高于目标1次"));
+		assertEquals(View.GONE, report.findViewById(R.id.report_lab_name).getVisibility());
+		assertEquals("您还未签约医生。。。", ((TextView) report.findViewById(R.id.report_doctor_word)).getText().toString());
+		report.findViewById(R.id.report_header_preBtn).performClick();
+		TestSupport.await(new Callable<Boolean>() {
+			public Boolean call() {
+				return report.findViewById(R.id.tvData).getVisibility() == View.VISIBLE;
+			}
+		});
+	}
+
 	/** Blood pressure entered from the main screen is stored for upload and shown there as systolic/diastolic. */
 	@Test
 	public void bloodPressureIsEnteredAndShown() throws Exception {
@@ -683,12 +736,7 @@ public class ServerJobsTest {
 	@Test
 	public void bloodSugarReadingIsAddedAndUploaded() throws Exception {
 		register(TestSupport.server(), "13800000024", "secret1");
-		final StartActivity start = Robolectric.setupActivity(StartActivity.class);
-		TestSupport.await(new Callable<Boolean>() {
-			public Boolean call() {
-				return shadowOf(start).peekNextStartedActivity() != null;
-			}
-		});
+		startApp();
 		final MainActivity main = Robolectric.setupActivity(MainActivity.class);
 		main.findViewById(R.id.sugar_add_button).performClick();
 		TestSupport.await(new Callable<Boolean>() {
