@@ -53,10 +53,13 @@ import com.torbebex.diabetes.db.IndicateBo;
 import com.torbebex.diabetes.activity.eat.EatActivity;
 import com.torbebex.diabetes.activity.sport.SportActivity;
 import com.torbebex.diabetes.db.UserInfoBo;
+import com.torbebex.diabetes.db.dao.IndicateValue;
+import com.torbebex.diabetes.db.dao.IndicateValueDao;
 import com.torbebex.diabetes.db.dao.Medicine;
 import com.torbebex.diabetes.db.dao.MedicineDao;
 import com.torbebex.diabetes.db.dao.Normal;
 import com.torbebex.diabetes.dto.GroupDto;
+import com.torbebex.diabetes.dto.IndicateDto;
 import com.torbebex.diabetes.db.dao.UserInfo;
 import com.torbebex.diabetes.db.dao.UserInfoDao;
 import com.torbebex.diabetes.db.dao.Diabetes;
@@ -611,6 +614,63 @@ public class ServerJobsTest {
 		TestSupport.await(new Callable<Boolean>() {
 			public Boolean call() {
 				return report.findViewById(R.id.tvData).getVisibility() == View.VISIBLE;
+			}
+		});
+	}
+
+	/**
+	 * Blood pressure entered on the main screen is listed under its indicator, marked against the
+	 * target once one is set there, and synced.
+	 */
+	@Test
+	public void indicatorValueIsListedAgainstItsTargetAndSynced() throws Exception {
+		register(TestSupport.server(), "13800000035", "secret1");
+		MainActivity main = Robolectric.setupActivity(MainActivity.class);
+		main.findViewById(R.id.press_icon).performClick();
+		PressImpFragment press = Robolectric.buildActivity(PressImpFragment.class, shadowOf(main).getNextStartedActivity())
+				.setup().get();
+		type(press, R.id.close_press, "150");
+		type(press, R.id.open_press, "95");
+		press.findViewById(R.id.add_press_value).performClick();
+		main.findViewById(R.id.layout_indicator).performClick();
+		IndicatorActivity2 indicators = Robolectric.buildActivity(IndicatorActivity2.class, shadowOf(main).getNextStartedActivity())
+				.setup().get();
+		ListView list = (ListView) indicators.findViewById(R.id.indicator_listview_list);
+		int row = 0;
+		while (!list.getAdapter().getItem(row).toString().startsWith("血压")) {
+			row++;
+		}
+		list.performItemClick(null, row, row);
+		shadowOf(android.os.Looper.getMainLooper()).idle();
+		final ListView values = (ListView) indicators.findViewById(R.id.indicator_listview_list);
+		assertTrue(values.getAdapter().getItem(0).toString().endsWith("150.0/95.0 mmHg"));
+		indicators.findViewById(R.id.edit_target).performClick();
+		shadowOf(android.os.Looper.getMainLooper()).idle();
+		View target = indicators.getSupportFragmentManager().findFragmentByTag("target_set").getView();
+		type(target, R.id.indicator_target_set_high_input, "140");
+		type(target, R.id.indicator_target_set_low_input, "90");
+		target.findViewById(R.id.indicator_target_set_confirm).performClick();
+		assertTrue(values.getAdapter().getItem(0).toString().endsWith("150.0/95.0 mmHg 偏高"));
+		((ListView) main.findViewById(R.id.menu_list)).performItemClick(null, 2, 2);
+		IndicatorActivity3 history = Robolectric.buildActivity(IndicatorActivity3.class, shadowOf(main).getNextStartedActivity())
+				.setup().get();
+		((ListView) history.findViewById(R.id.indicator_listview_list)).performItemClick(null, row, row);
+		shadowOf(android.os.Looper.getMainLooper()).idle();
+		final ListView historyList = (ListView) history.findViewById(R.id.indicator_listview_list);
+		TestSupport.await(new Callable<Boolean>() {
+			public Boolean call() {
+				return historyList.getAdapter().getCount() == 1
+						&& ((IndicateDto) historyList.getAdapter().getItem(0)).value == 150f;
+			}
+		});
+
+		final IndicateValue value = DbApplication.getDaoSession(main).getIndicateValueDao().queryBuilder()
+				.where(IndicateValueDao.Properties.Service_mid.eq(AppConstants.currentMid)).unique();
+		Robolectric.buildService(DataService.class, new Intent().putExtra("state", true)).create().startCommand(0, 1);
+		TestSupport.await(new Callable<Boolean>() {
+			public Boolean call() {
+				return DbApplication.getDaoSession(RuntimeEnvironment.getApplication()).getIndicateValueDao().load(value.getId())
+						.getServerid() != null;
 			}
 		});
 	}
