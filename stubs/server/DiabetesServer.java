@@ -396,6 +396,8 @@ public final class DiabetesServer {
                 list.add(record);
             }
             return ok(list);
+        } else if (path.equals("/api/plan")) {
+            return plan(mid);
         } else if (path.equals("/api/user/report")) {
             return report(mid, p.get("date"));
         } else if (path.equals("/api/friends/list")) {
@@ -500,6 +502,29 @@ public final class DiabetesServer {
             report.add("doctorInfo", doctors.get(members.get(mid).get("doctorId").getAsString()));
         }
         return ok(new com.google.gson.JsonPrimitive(report.toString()));
+    }
+
+    /**
+     * The member's plan for the day from its calorie target (1800 kcal when it has none): the
+     * meals' shares of it, and a tenth of it burned by the catalogue's first sport.
+     */
+    private JsonObject plan(long mid) {
+        JsonObject member = members.get(mid);
+        float target = member.has("support") && member.get("support").getAsFloat() > 0 ? member.get("support").getAsFloat() : 1800;
+        JsonObject sport = catalogue.get("sport").get(0);
+        JsonObject kind = sport.get("detail").getAsJsonArray().get(0).getAsJsonObject();
+        int minutes = Math.round(target / 10 / kind.get("calorie").getAsFloat() * Integer.parseInt(kind.get("unit").getAsString().replaceAll("\\D", "")));
+        String[] parts = { "早餐", "午餐", "晚餐", "加餐" };
+        float[] shares = { 0.3f, 0.4f, 0.25f, 0.05f };
+        JsonArray plan = new JsonArray();
+        plan.add(item("全天", "摄入" + Math.round(target) + "千卡，" + sport.get("name").getAsString() + minutes + "分钟消耗" + Math.round(target / 10) + "千卡"));
+        for (int i = 0; i < parts.length; i++) {
+            plan.add(item(parts[i], "摄入" + Math.round(target * shares[i]) + "千卡"));
+        }
+        for (JsonElement part : plan) {
+            part.getAsJsonObject().add("contain", part.getAsJsonObject().remove("value"));
+        }
+        return ok(plan);
     }
 
     private static JsonObject item(String name, String value) {

@@ -60,6 +60,7 @@ import com.torbebex.diabetes.db.dao.MedicineDao;
 import com.torbebex.diabetes.db.dao.Normal;
 import com.torbebex.diabetes.dto.GroupDto;
 import com.torbebex.diabetes.dto.IndicateDto;
+import com.torbebex.diabetes.dto.PlanDto;
 import com.torbebex.diabetes.db.dao.UserInfo;
 import com.torbebex.diabetes.db.dao.UserInfoDao;
 import com.torbebex.diabetes.db.dao.Diabetes;
@@ -529,8 +530,8 @@ public class ServerJobsTest {
 
 	/**
 	 * From the main screen's medicine entry, a medicine, a sport and a food are each found once by
-	 * category and once by search and recorded; the diet day view adds up the energy eaten and
-	 * burned.
+	 * category and once by search and recorded; the exercise screen shows the day's plan, and the
+	 * diet day view adds up the energy eaten and burned.
 	 */
 	@Test
 	public void catalogueItemsAreFoundRecordedAndCounted() throws Exception {
@@ -555,6 +556,15 @@ public class ServerJobsTest {
 		pick(sport, "sport_tool", "快走", "有氧运动");
 		sport.findViewById(R.id.sport_run).performClick();
 		pick(sport, "sport_tool", "哑铃");
+		sport.findViewById(R.id.plan).performClick();
+		shadowOf(android.os.Looper.getMainLooper()).idle();
+		final ListView plan = (ListView) sport.findViewById(R.id.listview_container);
+		TestSupport.await(new Callable<Boolean>() {
+			public Boolean call() {
+				return plan.getAdapter().getCount() == 5;
+			}
+		});
+		assertEquals("摄入1800千卡，快走45分钟消耗180千卡", ((PlanDto) plan.getAdapter().getItem(0)).contain);
 
 		medicine.findViewById(R.id.eat_manager).performClick();
 		final EatActivity eat = Robolectric.buildActivity(EatActivity.class, shadowOf(medicine).getNextStartedActivity()).setup().get();

@@ -19,8 +19,8 @@ import com.torbebex.diabetes.util.AppConstants;
 import java.util.List;
 
 /**
- * Exercise: the week's totals (SportTotalFragment); the plan (PlanFragment) when opened with
- * "plan". A sport picked from the catalogue (SportFragment) is recorded today as one unit of its
+ * Exercise: the week's totals (SportTotalFragment), and the day's plan (PlanFragment) from its
+ * button. A sport picked from the catalogue (SportFragment) is recorded today as one unit of its
  * first kind, burning that kind's energy, with status 0 for the next sync.
  */
 public class SportActivity extends BasicActivity implements NormalsLoadedListener, View.OnClickListener {
@@ -32,13 +32,16 @@ public class SportActivity extends BasicActivity implements NormalsLoadedListene
 		setContentView(R.layout.activity_sport_layout);
 		loadingDialog = new LoadingDialog(this);
 		findViewById(R.id.sport_run).setOnClickListener(this);
-		boolean plan = getIntent().getBooleanExtra("plan", false);
-		getSupportFragmentManager().beginTransaction()
-				.replace(R.id.content, plan ? new PlanFragment() : new SportTotalFragment()).commit();
+		findViewById(R.id.plan).setOnClickListener(this);
+		getSupportFragmentManager().beginTransaction().replace(R.id.content, new SportTotalFragment()).commit();
 	}
 
 	@Override
 	public void onClick(View v) {
+		if (v.getId() == R.id.plan) {
+			getSupportFragmentManager().beginTransaction().replace(R.id.content, PlanFragment.newInstance()).commit();
+			return;
+		}
 		SportFragment picker = SportFragment.newInstance();
 		picker.setListener(this);
 		picker.show(getSupportFragmentManager(), "sport_tool");
