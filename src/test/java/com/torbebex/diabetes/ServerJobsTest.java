@@ -40,6 +40,7 @@ import com.torbebex.diabetes.activity.report.UserReportActivityUpdate;
 import com.torbebex.diabetes.activity.set.CheckDoctorInfoActivity;
 import com.torbebex.diabetes.activity.set.SettingActivity;
 import com.torbebex.diabetes.activity.sugar.SugarActivity;
+import com.torbebex.diabetes.activity.sugar.SugarChartActivity_v1;
 import com.torbebex.diabetes.activity.set.UserFeedbackActivity;
 import com.torbebex.diabetes.activity.user.ForgetPswActivity;
 import com.torbebex.diabetes.activity.user.LoginActivity;
@@ -801,7 +802,7 @@ public class ServerJobsTest {
 
 	/**
 	 * After the start has brought the settings, a reading picked on the main screen's add dialog (the chip 0.2 below the start value of 5.0)
-	 * is stored, and the sync it starts uploads it.
+	 * is stored, the sync it starts uploads it, and the sugar screen lists it and charts it.
 	 */
 	@Test
 	public void bloodSugarReadingIsAddedAndUploaded() throws Exception {
@@ -833,6 +834,14 @@ public class ServerJobsTest {
 				return dao.load(reading.getId()).getStatus() == 2;
 			}
 		});
+		main.findViewById(R.id.layout_sugar).performClick();
+		SugarActivity sugar = Robolectric.buildActivity(SugarActivity.class, shadowOf(main).getNextStartedActivity()).setup().get();
+		assertTrue(((ListView) sugar.findViewById(R.id.sugar_list)).getAdapter().getItem(0).toString().endsWith("4.8 mmol/L"));
+		sugar.findViewById(R.id.check_chart_button).performClick();
+		Activity chart = Robolectric.buildActivity(SugarChartActivity_v1.class, shadowOf(sugar).getNextStartedActivity()).setup().get();
+		shadowOf(android.os.Looper.getMainLooper()).idle();
+		assertEquals(View.VISIBLE, chart.findViewById(R.id.chart).getVisibility());
+		assertEquals(1, ((android.view.ViewGroup) chart.findViewById(R.id.c_hsv)).getChildCount());
 	}
 
 	/** A reading saved while offline is uploaded when the network comes back. */

@@ -1,11 +1,13 @@
 package com.torbebex.diabetes.activity.sugar;
 
+import android.content.Intent;
 import android.os.Bundle;
 import android.view.View;
 import android.widget.ArrayAdapter;
 import android.widget.ListView;
 import android.widget.TextView;
 
+import com.google.gson.Gson;
 import com.telnenor.mobile.PushUtils;
 import com.torbebex.diabetes.R;
 import com.torbebex.diabetes.activity.BasicActivity;
@@ -14,16 +16,18 @@ import com.torbebex.diabetes.activity.date.DateView;
 import com.torbebex.diabetes.db.DbApplication;
 import com.torbebex.diabetes.db.dao.Diabetes;
 import com.torbebex.diabetes.db.dao.DiabetesDao;
+import com.torbebex.diabetes.prefs.ConfigUtils;
 import com.torbebex.diabetes.util.AppConstants;
 import com.torbebex.diabetes.widget.inject.ViewInject;
 
 import java.util.ArrayList;
+import java.util.Collections;
 import java.util.Date;
 import java.util.List;
 
 /**
  * The blood sugar screen: the month of readings, each day coloured by its highest level
- * (DateView); a tapped day lists its readings.
+ * (DateView); a tapped day lists its readings; the chart (SugarChartActivity_v1) draws the week.
  */
 public class SugarActivity extends BasicActivity implements View.OnClickListener, DateSelectCallback {
 	@ViewInject(id = R.id.back)
@@ -34,6 +38,8 @@ public class SugarActivity extends BasicActivity implements View.OnClickListener
 	TextView dateText;
 	@ViewInject(id = R.id.sugar_list)
 	ListView readingList;
+	@ViewInject(id = R.id.check_chart_button)
+	View chartButton;
 
 	@Override
 	protected void onCreate(Bundle savedInstanceState) {
@@ -41,6 +47,7 @@ public class SugarActivity extends BasicActivity implements View.OnClickListener
 		setContentView(R.layout.activity_sugar_manager);
 		backButton.setOnClickListener(this);
 		dateText.setOnClickListener(this);
+		chartButton.setOnClickListener(this);
 		dateView.setCallback(this);
 		dateView.show();
 		callBack(new Date(), false);
@@ -52,6 +59,21 @@ public class SugarActivity extends BasicActivity implements View.OnClickListener
 			finish();
 		} else if (v.getId() == R.id.date_text) {
 			dateView.show();
+		} else if (v.getId() == R.id.check_chart_button) {
+			// The chart draws the last seven days' readings against the fasting targets.
+			List<Diabetes> week = DbApplication.getDaoSession(this).getDiabetesDao().queryBuilder()
+					.where(DiabetesDao.Properties.Service_mid.eq(AppConstants.currentMid),
+							DiabetesDao.Properties.Create_time.ge(System.currentTimeMillis() - 7 * 24 * 3600 * 1000L))
+					.list();
+			Intent chart = new Intent(this, SugarChartActivity_v1.class);
+			chart.putExtra("edata", new Gson().toJson(Collections.singletonMap("data", week)));
+			chart.putExtra("type", "0");
+			chart.putExtra("low", "" + ConfigUtils.getConfig("levelLow0"));
+			chart.putExtra("mid", "" + ConfigUtils.getConfig("levelMid0"));
+			chart.putExtra("high", "" + ConfigUtils.getConfig("levelHigh0"));
+			chart.putExtra("weekPre", PushUtils.formatTimeWithPattern(System.currentTimeMillis() - 6 * 24 * 3600 * 1000L, "yyyy-MM-dd"));
+			chart.putExtra("weekAfter", PushUtils.formatDate(new Date(), "yyyy-MM-dd"));
+			startActivity(chart);
 		}
 	}
 
