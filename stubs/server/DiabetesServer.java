@@ -72,6 +72,9 @@ public final class DiabetesServer {
     /** The food, sport and medicine catalogues, by kind: the category tree (roots under -1) and the items. */
     final Map<String, JsonArray> categories = new HashMap<String, JsonArray>();
     final Map<String, List<JsonObject>> catalogue = new HashMap<String, List<JsonObject>>();
+    /** The news, newest first, and each member's favourite news ids. */
+    final JsonArray news = new JsonArray();
+    final Map<Long, List<String>> favourites = new HashMap<Long, List<String>>();
     /** The communities members choose from, by city name. */
     final Map<String, JsonArray> communities = new HashMap<String, JsonArray>();
     /** The doctors members sign with, by id; a member keeps its doctor's id as "doctorId". */
@@ -181,6 +184,19 @@ public final class DiabetesServer {
             details.add(detail);
             item.add("detail", details);
             items.add(item);
+        }
+        String[][] newsRows = { { "501", "糖尿病患者如何选择主食", "营养科", "粗细搭配，控制总量。", "主食宜粗细搭配，每餐一拳大小，少吃精米白面。" },
+                { "502", "餐后散步的好处", "运动康复科", "饭后半小时快走有助于控糖。", "餐后30分钟开始快走20到30分钟，可以降低餐后血糖峰值。" },
+                { "503", "正确监测血糖", "内分泌科", "记录空腹和餐后两小时血糖。", "每周至少测两天的空腹和三餐后两小时血糖，并记录下来。" } };
+        for (int i = 0; i < newsRows.length; i++) {
+            JsonObject item = new JsonObject();
+            String[] keys = { "id", "title", "author", "summary", "content" };
+            for (int k = 0; k < keys.length; k++) {
+                item.addProperty(keys[k], newsRows[i][k]);
+            }
+            item.addProperty("thumbnail", "");
+            item.addProperty("createTime", System.currentTimeMillis() - i * 24 * 3600 * 1000L);
+            news.add(item);
         }
         String[][] communityRows = { { "北京市", "101", "北京市东城区和平里街道和平里社区", "和平里社区" },
                 { "北京市", "102", "北京市朝阳区安贞街道安贞社区", "安贞社区" }, { "北京市", "103", "北京市东城区北新桥街道北新桥社区", "北新桥社区" },
@@ -396,6 +412,24 @@ public final class DiabetesServer {
                 list.add(record);
             }
             return ok(list);
+        } else if (path.equals("/api/news/list")) {
+            return ok(news);
+        } else if (path.equals("/api/favorite/add") || path.equals("/api/favorite/cancel")) {
+            List<String> own = favourites.computeIfAbsent(mid, k -> new ArrayList<String>());
+            String postId = p.get("postId");
+            boolean known = false;
+            for (JsonElement item : news) {
+                known |= item.getAsJsonObject().get("id").getAsString().equals(postId);
+            }
+            if (!known || own.contains(postId) != path.endsWith("cancel")) {
+                return status(MISSING);
+            }
+            if (path.endsWith("cancel")) {
+                own.remove(postId);
+            } else {
+                own.add(postId);
+            }
+            return status(OK);
         } else if (path.equals("/api/plan")) {
             return plan(mid);
         } else if (path.equals("/api/user/report")) {

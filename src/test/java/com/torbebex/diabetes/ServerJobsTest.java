@@ -36,6 +36,7 @@ import com.torbebex.diabetes.activity.indicator.PressImpFragment;
 import com.torbebex.diabetes.activity.medicine.MedicineActivity;
 import com.torbebex.diabetes.activity.news.DoctorNoticeActivity;
 import com.torbebex.diabetes.activity.news.NewListActivity;
+import com.torbebex.diabetes.db.dao.News;
 import com.torbebex.diabetes.activity.report.UserReportActivityUpdate;
 import com.torbebex.diabetes.activity.set.CheckDoctorInfoActivity;
 import com.torbebex.diabetes.activity.set.SettingActivity;
@@ -684,6 +685,49 @@ public class ServerJobsTest {
 						.getServerid() != null;
 			}
 		});
+	}
+
+	/**
+	 * The news of the main screen lists what the server holds; one is added to the favourites from
+	 * its page, once, and removed again from the favourites list.
+	 */
+	@Test
+	public void newsLoadsAndAFavouriteIsAddedAndRemoved() throws Exception {
+		register(TestSupport.server(), "13800000036", "secret1");
+		MainActivity main = Robolectric.setupActivity(MainActivity.class);
+		main.findViewById(R.id.layout_news).performClick();
+		NewListActivity news = Robolectric.buildActivity(NewListActivity.class, shadowOf(main).getNextStartedActivity()).setup().get();
+		final ListView list = (ListView) news.findViewById(R.id.news_list);
+		TestSupport.await(new Callable<Boolean>() {
+			public Boolean call() {
+				return list.getAdapter().getCount() == 3;
+			}
+		});
+		list.performItemClick(null, 1, 1);
+		View collect = ShadowAlertDialog.getLatestAlertDialog().findViewById(R.id.collect_btn);
+		for (String expected : new String[] { "收藏成功", "参数不完整" }) {
+			ShadowToast.reset();
+			collect.performClick();
+			TestSupport.await(new Callable<Boolean>() {
+				public Boolean call() {
+					return ShadowToast.getTextOfLatestToast() != null;
+				}
+			});
+			assertEquals(expected, ShadowToast.getTextOfLatestToast());
+		}
+		news.findViewById(R.id.favorate).performClick();
+		shadowOf(android.os.Looper.getMainLooper()).idle();
+		final ListView favourites = (ListView) news.findViewById(R.id.list);
+		assertEquals("餐后散步的好处", ((News) favourites.getAdapter().getItem(0)).getTitle());
+		news.findViewById(R.id.edit).performClick();
+		favourites.getAdapter().getView(0, null, favourites).findViewById(R.id.delete_check).performClick();
+		ShadowAlertDialog.getLatestAlertDialog().getButton(DialogInterface.BUTTON_POSITIVE).performClick();
+		TestSupport.await(new Callable<Boolean>() {
+			public Boolean call() {
+				return favourites.getAdapter().getCount() == 0;
+			}
+		});
+		assertEquals(0, DbApplication.getDaoSession(news).getFavorateDao().count());
 	}
 
 	/** Blood pressure entered from the main screen is stored for upload and shown there as systolic/diastolic. */

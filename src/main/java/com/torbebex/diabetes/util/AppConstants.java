@@ -46,6 +46,8 @@ public final class AppConstants {
 	public static final String MEDICINE_CATEGORY_URL = SERVER_URL + "/api/medicine/category";
 	public static final String MEDICINE_LIST_URL = SERVER_URL + "/api/medicine/list";
 	public static final String CANCEL_FAVORITE_URL = SERVER_URL + "/api/favorite/cancel";
+	public static final String FAVORITE_URL = SERVER_URL + "/api/favorite/add";
+	public static final String NEWS_LIST_URL = SERVER_URL + "/api/news/list";
 
 	/** Preference key of the signed-in user's uid. */
 	public static final String userUidKey = "user_uid";

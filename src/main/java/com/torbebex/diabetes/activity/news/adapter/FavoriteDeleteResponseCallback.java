@@ -3,7 +3,11 @@ package com.torbebex.diabetes.activity.news.adapter;
 import android.widget.Toast;
 
 import com.telnenor.mobile.a_2;
+import com.torbebex.diabetes.db.DbApplication;
+import com.torbebex.diabetes.db.dao.FavorateDao;
+import com.torbebex.diabetes.db.dao.News;
 import com.torbebex.diabetes.prefs.PreferenceHelper;
+import com.torbebex.diabetes.util.AppConstants;
 import com.torbebex.diabetes.util.ResponseCallback;
 
 import org.json.JSONException;
@@ -28,8 +32,11 @@ final class FavoriteDeleteResponseCallback implements ResponseCallback {
 		try {
 			JSONObject json = new JSONObject(result);
 			if (a_2.a(json.getInt("status"))) {
-				// Removes by the index captured at bind time.
-				callback.listener.adapter.data.remove(position);
+				// Removes by the index captured at bind time, here and from the stored favourites.
+				News news = (News) callback.listener.adapter.data.remove(position);
+				DbApplication.getDaoSession(callback.listener.adapter.context).getFavorateDao().queryBuilder()
+						.where(FavorateDao.Properties.Sid.eq(news.getSid()), FavorateDao.Properties.Service_mid.eq(AppConstants.currentMid))
+						.buildDelete().executeDeleteWithoutDetachingEntities();
 				callback.listener.adapter.notifyDataSetChanged();
 			} else {
 				// Any other status goes to the shared status handler.
