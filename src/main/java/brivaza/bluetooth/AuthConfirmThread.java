@@ -37,7 +37,7 @@ final class AuthConfirmThread extends Thread {
 			// connected or disconnected.
 			message.what = connectStatus;
 			this.parent.parent.owner.handler.sendMessage(message);
-			this.parent.parent.owner.resume();
+			BGBluetoothControl.clearBusy(this.parent.parent.owner);
 		} catch(Exception e) {
 			// On failure it sends code 8 and does not resume the owner.
 			Message message = new Message();

@@ -21,7 +21,7 @@ final class AuthTask implements Runnable {
 	 */
 	public final void run() {
 		if ( ! this.owner.busy ) {
-			this.owner.startAuthDialog(this.context, this.clientId, this.clientSecret);
+			BGBluetoothControl.startAuthThread(this.owner, this.context, this.clientId, this.clientSecret);
 		}
 	}
 }

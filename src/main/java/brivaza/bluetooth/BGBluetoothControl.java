@@ -15,13 +15,13 @@ import java.util.TimeZone;
 import java.util.Timer;
 import java.util.TimerTask;
 
-import brivaza.sdk.auth.AuthService;
+import brivaza.device.auth.AuthService;
 import brivaza.sdk.codec.Checksum;
 import brivaza.sdk.codec.HexCodec;
 import brivaza.database.BgDatabaseHelper;
 import brivaza.sdk.listener.BgListener;
 import brivaza.sdk.listener.ListenerRegistry;
-import brivaza.sdk.model.BgRecord;
+import brivaza.androidnin1.crypto.BloodGlucoseRecord;
 import brivaza.sdk.receiver.BgReceiver;
 import brivaza.sdk.util.JsonBuilder;
 
@@ -476,7 +476,7 @@ public final class BGBluetoothControl implements BgReceiver{
             long l2 = l1 / 1000L;
             String str1 = new SimpleDateFormat("yyyy-MM-dd HH:mm:ss").format(new Date(System.currentTimeMillis()));
             int j = Integer.parseInt(str1.split(" ")[1].split(":")[0]);
-            BgRecord localrecord = new BgRecord();
+            BloodGlucoseRecord localrecord = new BloodGlucoseRecord();
             localrecord.setChangeType(1);
             localrecord.setMeasureTime(l2);
             String str2 = this.link.socket.getRemoteDevice().getAddress().replace(":", "");
@@ -495,14 +495,14 @@ public final class BGBluetoothControl implements BgReceiver{
                     str3 = str3.substring(str3.length() - 2, str3.length());
             }
             String str4 = localStringBuilder + str3 + "00000000";
-            localrecord.setDataId(str4);
+            localrecord.setPhoneDataId(str4);
             localrecord.setLastChangeTime(l2);
             localrecord.setLatitude(0.0D);
             localrecord.setLongitude(0.0D);
             float f2 = TimeZone.getDefault().getDSTSavings()/3600000.0F;
             if (!TimeZone.getDefault().inDaylightTime(new Date()))
                 f2 = 0.0F;
-            localrecord.setTimeZone(f2 + TimeZone.getDefault().getRawOffset()/3600000.0F);
+            localrecord.setTimeZone((int) (f2 + TimeZone.getDefault().getRawOffset()/3600000.0F));
             localrecord.setBgValue(f1);
             localrecord.setMedication(0);
             int m;
@@ -520,15 +520,15 @@ public final class BGBluetoothControl implements BgReceiver{
                 m = 5;
             else
                 m = 7;
-            localrecord.setMealPeriod(m);
+            localrecord.setMTimeType(m);
             localrecord.setMeasureType(2);
             localrecord.setSyncFlag(1);
             localrecord.setUploadFlag(1);
-            localrecord.setCreateTime(System.currentTimeMillis() / 1000L);
+            localrecord.setPhoneCreateTime(System.currentTimeMillis() / 1000L);
             localrecord.setNote("");
-            localrecord.setDeviceType("BG5");
-            localrecord.setDeviceId(str2);
-            localrecord.setActive(1);
+            localrecord.setMechineType("BG5");
+            localrecord.setMechineDeviceId(str2);
+            localrecord.setEffective(1);
             localrecord.setBottleId(new StringBuilder(String.valueOf(this.bottleId)).toString());
             localrecord.setAppKey(appKey);
             new BgDatabaseHelper(this.context).insertRecord("TB_BGResult", localrecord).booleanValue();

@@ -7,7 +7,7 @@ import java.io.InputStream;
 import java.io.OutputStream;
 import java.util.Enumeration;
 
-import brivaza.device.listener.BgReceiver;
+import brivaza.sdk.receiver.BgReceiver;
 import brivaza.device.listener.ConnectionListener;
 import brivaza.device.listener.ListenerList;
 import brivaza.device.listener.PacketListenerList;
@@ -62,7 +62,9 @@ public final class BluetoothConnection extends Thread {
 				}
 				
 				// Only packets longer than 5 bytes with 0x07 as the second byte are dispatched.
-				// Byte 5 picks the callback, and any other code is dropped.
+				// Byte 5 picks the callback, and any other code is dropped. The codes are listed in
+				// the order BgReceiver's methods are declared: result, status, blood request, ack,
+				// strip in, strip out, error.
 				if ( packet.length > 5 && packet[1] == 0x07 ) {
 					Enumeration<BgReceiver> listeners;
 					switch ( packet[5] ) {
@@ -70,49 +72,49 @@ public final class BluetoothConnection extends Thread {
 							listeners = this.packetListeners.elements();
 							while (listeners.hasMoreElements()) {
 								BgReceiver receiver = listeners.nextElement();
-								receiver.onPacket3A(packet);
+								receiver.onResult(packet);
 							}
 							break;
 						case 0x39:
 							listeners = this.packetListeners.elements();
 							while (listeners.hasMoreElements()) {
 								BgReceiver receiver = listeners.nextElement();
-								receiver.onPacket39(packet);
+								receiver.onStatus(packet);
 							}
 							break;
 						case 0x33:
 							listeners = this.packetListeners.elements();
 							while (listeners.hasMoreElements()) {
 								BgReceiver receiver = listeners.nextElement();
-								receiver.onPacket33(packet);
+								receiver.onBloodRequest(packet);
 							}
 							break;
 						case 0x34:
 							listeners = this.packetListeners.elements();
 							while (listeners.hasMoreElements()) {
 								BgReceiver receiver = listeners.nextElement();
-								receiver.onPacket34(packet);
+								receiver.onAck(packet);
 							}
 							break;
 						case 0x36:
 							listeners = this.packetListeners.elements();
 							while (listeners.hasMoreElements()) {
 								BgReceiver receiver = listeners.nextElement();
-								receiver.onPacket36(packet);
+								receiver.onStripIn(packet);
 							}
 							break;
 						case 0x35:
 							listeners = this.packetListeners.elements();
 							while (listeners.hasMoreElements()) {
 								BgReceiver receiver = listeners.nextElement();
-								receiver.onPacket35(packet);
+								receiver.onStripOut(packet);
 							}
 							break;
 						case 0x2c:
 							listeners = this.packetListeners.elements();
 							while (listeners.hasMoreElements()) {
 								BgReceiver receiver = listeners.nextElement();
-								receiver.onPacket2C(packet);
+								receiver.onError(packet);
 							}
 							break;
 						default:

@@ -2,7 +2,7 @@ package brivaza.bluetooth;
 
 import android.os.SystemClock;
 
-import brivaza.device.util.Checksum;
+import brivaza.sdk.codec.Checksum;
 
 public final class BluetoothProtocol {
 	/**

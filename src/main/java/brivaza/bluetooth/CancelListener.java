@@ -18,7 +18,7 @@ final class CancelListener implements DialogInterface.OnCancelListener {
 		Message message = new Message();
 		message.what = 7;
 		this.parent.owner.handler.sendMessage(message);
-		this.parent.owner.resume();
+		BGBluetoothControl.clearBusy(this.parent.owner);
 	}
 	
 }

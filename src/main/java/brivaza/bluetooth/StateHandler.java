@@ -74,7 +74,7 @@ final class StateHandler extends Handler {
 				Bundle message2Dialog = message.getData();
 				String cId = message2Dialog.getString("clientID");
 				String cSecret = message2Dialog.getString("clientSecret");
-				this.owner.createAuthDialog((Context)message.obj, cId, cSecret);
+				new AuthInfoDialog(this.owner, cId, cSecret, (Context)message.obj).start();
 				break;
 			}
 			

@@ -54,6 +54,23 @@ public final class BloodGlucoseRecord {
     public final long  getUpdateTime() {
         return updateTime;
     }
+    /** Whether the record is synced and uploaded (1) or not (0), and the meter app's key. */
+    int syncFlag;
+    int uploadFlag;
+    String appKey;
+
+    public final void setSyncFlag(int syncFlag) {
+        this.syncFlag = syncFlag;
+    }
+
+    public final void setUploadFlag(int uploadFlag) {
+        this.uploadFlag = uploadFlag;
+    }
+
+    public final void setAppKey(String appKey) {
+        this.appKey = appKey;
+    }
+
     public final void  setLatitude(double latitude) {
         this.latitude = latitude;
     }
