@@ -412,6 +412,26 @@ public final class DiabetesServer {
                 list.add(record);
             }
             return ok(list);
+        } else if (path.equals("/api/measure/bp")) {
+            // A meter's measurement becomes the member's blood pressure record, which the
+            // indicator sync hands back to the app.
+            if (p.get("systolic") == null || p.get("diastolic") == null || p.get("measureTime") == null) {
+                return status(MISSING);
+            }
+            JsonObject value = new JsonObject();
+            value.addProperty("key", "openPress");
+            value.addProperty("value", Float.parseFloat(p.get("systolic")));
+            value.addProperty("value1", Float.parseFloat(p.get("diastolic")));
+            value.addProperty("level", 0);
+            value.addProperty("level1", 0);
+            value.addProperty("group", "");
+            value.addProperty("markNo", p.getOrDefault("pulse", ""));
+            value.addProperty("createTime", Long.parseLong(p.get("measureTime")) * 1000);
+            value.addProperty("status", 0);
+            JsonArray upload = new JsonArray();
+            upload.add(value);
+            syncRecords(mid, "/api/sync/indicate", null, upload.toString());
+            return status(OK);
         } else if (path.equals("/api/news/list")) {
             return ok(news);
         } else if (path.equals("/api/favorite/add") || path.equals("/api/favorite/cancel")) {

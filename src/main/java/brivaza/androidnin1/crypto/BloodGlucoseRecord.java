@@ -54,6 +54,89 @@ public final class BloodGlucoseRecord {
     public final long  getUpdateTime() {
         return updateTime;
     }
+    /** A blood pressure measurement's values, its meter's owner and the conditions it was taken in. */
+    int systolic;
+    int diastolic;
+    int pulse;
+    int arrhythmia;
+    int bpLevel;
+    long uploadTime;
+    String owner;
+    int validFlag;
+    String weather;
+    String temperature;
+    String humidity;
+    String location;
+    int deleteFlag;
+
+    public final void setSystolic(int systolic) {
+        this.systolic = systolic;
+    }
+
+    public final void setDiastolic(int diastolic) {
+        this.diastolic = diastolic;
+    }
+
+    public final void setPulse(int pulse) {
+        this.pulse = pulse;
+    }
+
+    public final void setArrhythmia(int arrhythmia) {
+        this.arrhythmia = arrhythmia;
+    }
+
+    public final void setBpLevel(int bpLevel) {
+        this.bpLevel = bpLevel;
+    }
+
+    public final void setUploadTime(long uploadTime) {
+        this.uploadTime = uploadTime;
+    }
+
+    public final void setOwner(String owner) {
+        this.owner = owner;
+    }
+
+    public final void setValidFlag(int validFlag) {
+        this.validFlag = validFlag;
+    }
+
+    public final void setWeather(String weather) {
+        this.weather = weather;
+    }
+
+    public final void setTemperature(String temperature) {
+        this.temperature = temperature;
+    }
+
+    public final void setHumidity(String humidity) {
+        this.humidity = humidity;
+    }
+
+    public final void setLocation(String location) {
+        this.location = location;
+    }
+
+    public final void setDeleteFlag(int deleteFlag) {
+        this.deleteFlag = deleteFlag;
+    }
+
+    public final int getSystolic() {
+        return systolic;
+    }
+
+    public final int getDiastolic() {
+        return diastolic;
+    }
+
+    public final int getPulse() {
+        return pulse;
+    }
+
+    public final String getOwner() {
+        return owner;
+    }
+
     /** Whether the record is synced and uploaded (1) or not (0), and the meter app's key. */
     int syncFlag;
     int uploadFlag;

@@ -49,6 +49,10 @@ import com.torbebex.diabetes.activity.user.ManageUsersActivity;
 import com.torbebex.diabetes.activity.user.MemberActivity;
 import com.torbebex.diabetes.activity.user.MemberAddFragment;
 import com.torbebex.diabetes.activity.user.RegisterActivity;
+import brivaza.androidnin1.crypto.BloodGlucoseRecord;
+import brivaza.androidnin1.crypto.MeasureResultDao;
+import brivaza.androidnin1.crypto.MeasureUploader;
+
 import com.torbebex.diabetes.db.BloodBo;
 import com.torbebex.diabetes.db.DbApplication;
 import com.torbebex.diabetes.db.IndicateBo;
@@ -728,6 +732,34 @@ public class ServerJobsTest {
 			}
 		});
 		assertEquals(0, DbApplication.getDaoSession(news).getFavorateDao().count());
+	}
+
+	/**
+	 * A blood pressure meter's stored measurement is posted to the server for the member, once, and
+	 * comes back with the indicator sync as the member's blood pressure.
+	 */
+	@Test
+	public void meterMeasurementIsUploadedAndSyncedBack() throws Exception {
+		register(TestSupport.server(), "13800000037", "secret1");
+		BloodGlucoseRecord record = new BloodGlucoseRecord();
+		record.setPhoneDataId("meter-1-1");
+		record.setMeasureTime(System.currentTimeMillis() / 1000);
+		record.setSystolic(135);
+		record.setDiastolic(85);
+		record.setPulse(70);
+		record.setOwner("meter-1");
+		MeasureResultDao measures = new MeasureResultDao(RuntimeEnvironment.getApplication());
+		measures.insert("TB_BPMeasureResult", record);
+		new MeasureUploader(RuntimeEnvironment.getApplication(), "meter-1").upload("meter-1");
+		assertEquals(0, measures.notUploaded("meter-1").getCount());
+		Robolectric.buildService(DataService.class, new Intent()).create().startCommand(0, 1);
+		TestSupport.await(new Callable<Boolean>() {
+			public Boolean call() {
+				List<IndicateValue> values = new IndicateBo(RuntimeEnvironment.getApplication()).listValue(AppConstants.currentMid,
+						"openPress", 0);
+				return values.size() == 1 && values.get(0).getValue() == 135f && values.get(0).getValue1() == 85f;
+			}
+		});
 	}
 
 	/** Blood pressure entered from the main screen is stored for upload and shown there as systolic/diastolic. */

@@ -16,7 +16,7 @@ final class AuthCancelListener implements DialogInterface.OnCancelListener {
 		Message msg = new Message();
 		msg.what = 7;
 		this.owner.control.handler.sendMessage(msg);
-		BluetoothControlForBP.setClientBusy(this.owner.control,false);
+		BluetoothControlForBP.clearClientBusy(this.owner.control,false);
 	}
 	
 }

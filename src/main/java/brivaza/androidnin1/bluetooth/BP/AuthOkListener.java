@@ -40,7 +40,7 @@ final class AuthOkListener implements DialogInterface.OnClickListener {
 			msg.what = temp;
 			this.owner.control.handler.sendMessage(msg);
 			// The busy flag is cleared only on success. On an exception, only status 8 is posted.
-			BluetoothControlForBP.setClientBusy(this.owner.control,false);
+			BluetoothControlForBP.clearClientBusy(this.owner.control,false);
 		} catch (Exception e) {
 			Message msg = new Message();
 			msg.what = 8;

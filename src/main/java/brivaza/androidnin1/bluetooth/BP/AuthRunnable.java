@@ -22,7 +22,7 @@ final class AuthRunnable implements Runnable {
 		// run does nothing.
 		if(!this.control.clientBusy)
 		{
-			BluetoothControlForBP.startAuth(this.control,context,clientId,clientSecret);
+			BluetoothControlForBP.authenticate(this.control,context,clientId,clientSecret);
 		}
 	}
 }

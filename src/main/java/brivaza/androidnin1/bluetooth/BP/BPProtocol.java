@@ -10,6 +10,8 @@ public final class BPProtocol {
 	public byte rxSeq = (byte) 0x00;
 	private int ackStatus = 0;
 	public int status = 0;
+	/** How many reads in a row found nothing while a measurement was pending. */
+	public int waitCount = 0;
 
 	/**
 	 * Static, so all instances share one counter, and each constructor call resets it to 1.

@@ -24,22 +24,22 @@ final class BluetoothBPHandler extends Handler{
 		// notify.
 		case 1:
 			control.controlSubject.notifyObserverUserStatus(1);
-			BluetoothControlForBP.sendPacket(control,(byte)0x00, false, (byte) 0x4B, (byte) 0x02,
+			BluetoothControlForBP.startMeasure(control,(byte)0x00, false, (byte) 0x4B, (byte) 0x02,
 					(byte) 0x09, (byte) 0x01, (byte) 0x0B, (byte) 0x4F);
 			break;
 		case 2:
 			control.controlSubject.notifyObserverUserStatus(2);
-			BluetoothControlForBP.sendPacket(control,(byte)0x00, false, (byte) 0x4B, (byte) 0x02,
+			BluetoothControlForBP.startMeasure(control,(byte)0x00, false, (byte) 0x4B, (byte) 0x02,
 					(byte) 0x09, (byte) 0x01, (byte) 0x0B, (byte) 0x4F);
 			break;
 		case 3:
 			control.controlSubject.notifyObserverUserStatus(3);
-			BluetoothControlForBP.sendPacket(control,(byte)0x00, false, (byte) 0x4B, (byte) 0x02,
+			BluetoothControlForBP.startMeasure(control,(byte)0x00, false, (byte) 0x4B, (byte) 0x02,
 					(byte) 0x09, (byte) 0x01, (byte) 0x0B, (byte) 0x4F);
 			break;
 		case 4:
 			control.controlSubject.notifyObserverUserStatus(4);
-			BluetoothControlForBP.sendPacket(control,(byte)0x00, false, (byte) 0x4B, (byte) 0x02,
+			BluetoothControlForBP.startMeasure(control,(byte)0x00, false, (byte) 0x4B, (byte) 0x02,
 					(byte) 0x09, (byte) 0x01, (byte) 0x0B, (byte) 0x4F);
 			break;
 		case 5:
@@ -60,7 +60,7 @@ final class BluetoothBPHandler extends Handler{
 			Bundle bundle = msg.getData();
 			String id = bundle.getString("clientID");
 			String secrect = bundle.getString("clientSecret");
-			BluetoothControlForBP.postAuth(control, (Context)msg.obj, id, secrect);
+			BluetoothControlForBP.startAuthThread(control, (Context)msg.obj, id, secrect);
 			break;
 		default:
 			break;

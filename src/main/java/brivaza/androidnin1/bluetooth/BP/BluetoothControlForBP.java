@@ -388,7 +388,7 @@ public class BluetoothControlForBP implements BrivazaMsgObserver
     // Wait until the session has received bytes, then hand them to the protocol
     while (true)
     {
-      int count = commBlueTooth.session.readCount;
+      int count = commBlueTooth.link.readCount;
       if (count == 0)
       {
         commBlueTooth.waitCount++;
@@ -400,13 +400,13 @@ public class BluetoothControlForBP implements BrivazaMsgObserver
         continue;
       }
       commBlueTooth.waitCount = 0;
-      commBlueTooth.session.readCount = 0;
-      if (!BPProtocol.isAckFrame(commBlueTooth.session.readBuffer))
+      commBlueTooth.link.readCount = 0;
+      if (!BPProtocol.isAckHeader(commBlueTooth.link.readBuffer))
       {
-        commBlueTooth.receiveFrame(commBlueTooth.session.readBuffer, count);
+        commBlueTooth.parseFrame(commBlueTooth.link.readBuffer, count);
         break;
       }
-      if (BPProtocol.isAckFrame(commBlueTooth.session.readBuffer))
+      if (BPProtocol.isAckHeader(commBlueTooth.link.readBuffer))
       {
         commBlueTooth.frameReady = true;
         break;
@@ -523,7 +523,7 @@ public class BluetoothControlForBP implements BrivazaMsgObserver
     if (this.measurePending)
     {
       BPProtocol commBlueTooth = this.commBlueTooth;
-      int count = commBlueTooth.session.readCount;
+      int count = commBlueTooth.link.readCount;
       if (count == 0)
       {
         commBlueTooth.waitCount++;
@@ -536,12 +536,12 @@ public class BluetoothControlForBP implements BrivazaMsgObserver
       else
       {
         commBlueTooth.waitCount = 0;
-        commBlueTooth.session.readCount = 0;
-        if (!BPProtocol.isAckFrame(commBlueTooth.session.readBuffer))
+        commBlueTooth.link.readCount = 0;
+        if (!BPProtocol.isAckHeader(commBlueTooth.link.readBuffer))
         {
-          commBlueTooth.receiveFrame(commBlueTooth.session.readBuffer, count);
+          commBlueTooth.parseFrame(commBlueTooth.link.readBuffer, count);
         }
-        else if (BPProtocol.isAckFrame(commBlueTooth.session.readBuffer))
+        else if (BPProtocol.isAckHeader(commBlueTooth.link.readBuffer))
         {
           commBlueTooth.frameReady = true;
         }
@@ -624,7 +624,7 @@ public class BluetoothControlForBP implements BrivazaMsgObserver
 
         case 54:
         {
-          this.commBlueTooth.sendFrame(this.commBlueTooth.rxSeq);
+          this.commBlueTooth.sendCommand(this.commBlueTooth.rxSeq);
           this.measureResultEnable = false;
           this.measureResult = new int[4];
           this.measureResult[0] = (0xFF & paramArrayOfByte[2]);
@@ -645,15 +645,15 @@ public class BluetoothControlForBP implements BrivazaMsgObserver
           String name = this.bluetoothSession.socket.getRemoteDevice().getName();
           BloodGlucoseRecord record = new BloodGlucoseRecord();
           record.setChangeType(1);
-          record.setCreateTime(now);
+          record.setPhoneCreateTime(now);
           record.setLastChangeTime(now);
-          record.setDataId(mac + pulse + now);
+          record.setPhoneDataId(mac + pulse + now);
           record.setLatitude(0.0);
           record.setLongitude(0.0);
           float dstOffset = TimeZone.getDefault().getDSTSavings() / 3.6E06F;
           // Time zone offset in hours, including daylight saving when active
-          record.setTimeZone((!TimeZone.getDefault().inDaylightTime(new Date()) ? 0.0F : dstOffset)
-              + TimeZone.getDefault().getRawOffset() / 3.6E06F);
+          record.setTimeZone((int) ((!TimeZone.getDefault().inDaylightTime(new Date()) ? 0.0F : dstOffset)
+              + TimeZone.getDefault().getRawOffset() / 3.6E06F));
           record.setMeasureType(1);
           record.setSystolic(systolic);
           record.setPulse(pulse);
@@ -665,13 +665,13 @@ public class BluetoothControlForBP implements BrivazaMsgObserver
           record.setMeasureTime(now);
           if (name.startsWith("BG7"))
           {
-            record.setDeviceType("Bp7");
+            record.setMechineType("Bp7");
           }
           else if (name.startsWith("BG5"))
           {
-            record.setDeviceType("Bp5");
+            record.setMechineType("Bp5");
           }
-          record.setDeviceId(mac);
+          record.setMechineDeviceId(mac);
           record.setRemark("");
           record.setOwner(owner);
           record.setSyncFlag(1);
