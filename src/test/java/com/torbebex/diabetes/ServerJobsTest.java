@@ -49,6 +49,7 @@ import com.torbebex.diabetes.activity.user.ManageUsersActivity;
 import com.torbebex.diabetes.activity.user.MemberActivity;
 import com.torbebex.diabetes.activity.user.MemberAddFragment;
 import com.torbebex.diabetes.activity.user.RegisterActivity;
+import brivaza.androidnin1.bluetooth.BP.BluetoothComm;
 import brivaza.androidnin1.crypto.BloodGlucoseRecord;
 import brivaza.androidnin1.crypto.MeasureResultDao;
 import brivaza.androidnin1.crypto.MeasureUploader;
@@ -760,6 +761,32 @@ public class ServerJobsTest {
 				return values.size() == 1 && values.get(0).getValue() == 135f && values.get(0).getValue1() == 85f;
 			}
 		});
+	}
+
+	/** The blood pressure screen's equipment list shows the connected meters, and the one tapped is picked. */
+	@Test
+	public void connectedMeterIsPickedFromTheEquipmentList() throws Exception {
+		register(TestSupport.server(), "13800000038", "secret1");
+		android.bluetooth.BluetoothDevice meter = android.bluetooth.BluetoothAdapter.getDefaultAdapter()
+				.getRemoteDevice("00:11:22:33:44:77");
+		shadowOf(meter).setName("BP5 77");
+		BluetoothComm.mapBPDeviceConnected.put(meter, null);
+		MainActivity main = Robolectric.setupActivity(MainActivity.class);
+		main.findViewById(R.id.press_icon).performClick();
+		final PressImpFragment press = Robolectric.buildActivity(PressImpFragment.class, shadowOf(main).getNextStartedActivity())
+				.setup().get();
+		press.findViewById(R.id.equip).performClick();
+		shadowOf(android.os.Looper.getMainLooper()).idle();
+		final ListView meters = (ListView) press.getSupportFragmentManager().findFragmentByTag("equip_list").getView()
+				.findViewById(R.id.equip_list);
+		TestSupport.await(new Callable<Boolean>() {
+			public Boolean call() {
+				return meters.getAdapter().getCount() == 1;
+			}
+		});
+		meters.performItemClick(null, 0, 0);
+		BluetoothComm.mapBPDeviceConnected.clear();
+		assertEquals("BP5 77", ((TextView) press.findViewById(R.id.connect_state)).getText().toString());
 	}
 
 	/** Blood pressure entered from the main screen is stored for upload and shown there as systolic/diastolic. */

@@ -1,8 +1,10 @@
 package com.torbebex.diabetes.activity.indicator;
 
+import android.bluetooth.BluetoothDevice;
 import android.os.Bundle;
 import android.view.View;
 import android.widget.EditText;
+import android.widget.TextView;
 import android.widget.Toast;
 
 import com.telnenor.mobile.a_2;
@@ -18,9 +20,10 @@ import com.torbebex.diabetes.widget.inject.ViewInject;
 /**
  * Blood pressure entry, opened with isAdd, the indicator key and its id: the systolic (close)
  * value and the diastolic (open) one are stored as one value of the key, numbered with the
- * indicator's id, with status 0 so the next sync uploads them.
+ * indicator's id, with status 0 so the next sync uploads them. A connected meter is picked from
+ * the equipment list (EquipListDialog).
  */
-public class PressImpFragment extends BasicActivity implements View.OnClickListener {
+public class PressImpFragment extends BasicActivity implements View.OnClickListener, DialogCallback {
 	@ViewInject(id = R.id.back)
 	View backButton;
 	@ViewInject(id = R.id.close_press)
@@ -29,6 +32,10 @@ public class PressImpFragment extends BasicActivity implements View.OnClickListe
 	EditText openEdit;
 	@ViewInject(id = R.id.add_press_value)
 	View saveButton;
+	@ViewInject(id = R.id.equip)
+	View equipButton;
+	@ViewInject(id = R.id.connect_state)
+	TextView connectState;
 
 	@Override
 	protected void onCreate(Bundle savedInstanceState) {
@@ -36,12 +43,23 @@ public class PressImpFragment extends BasicActivity implements View.OnClickListe
 		setContentView(R.layout.fragment_press_impl);
 		backButton.setOnClickListener(this);
 		saveButton.setOnClickListener(this);
+		equipButton.setOnClickListener(this);
+	}
+
+	/** The meter picked in the equipment list. */
+	@Override
+	public void callBack(BluetoothDevice device) {
+		connectState.setText(device.getName());
 	}
 
 	@Override
 	public void onClick(View v) {
 		if (v.getId() == R.id.back) {
 			finish();
+		} else if (v.getId() == R.id.equip) {
+			EquipListDialog dialog = EquipListDialog.newInstance();
+			dialog.setCall(this);
+			dialog.show(getSupportFragmentManager(), "equip_list");
 		} else if (v.getId() == R.id.add_press_value) {
 			float close = a_2.h(closeEdit.getText().toString());
 			float open = a_2.h(openEdit.getText().toString());
