@@ -319,7 +319,7 @@ public final class DiabetesServer {
             }
             return detailOf == null && (keyword != null || category != null) ? ok(list) : status(MISSING);
         }
-        if (path.equals("/api/community/list")) {
+        if (path.equals("/api/community/list") || path.equals("/api/community/area")) {
             JsonArray list = communities.get(p.get("areaName"));
             return ok(list == null ? new JsonArray() : list);
         }
@@ -486,8 +486,8 @@ public final class DiabetesServer {
     /**
      * The member's report for the month of date ("yyyy-MM-dd HH:mm:ss"), computed from the records
      * it synced: the readings against the targets, the energy eaten and burned, the indicator
-     * values out of range, the latest body measures, and the signed doctor. A month without
-     * records gives empty data.
+     * values out of range, the latest body measures, the signs of its self assessment, and the
+     * signed doctor. A month without records gives empty data.
      */
     private JsonObject report(long mid, String date) {
         String month = date == null ? "" : date.substring(0, Math.min(7, date.length()));
@@ -551,7 +551,15 @@ public final class DiabetesServer {
         report.add("userInfo", user);
         report.add("items", items);
         report.add("result", result);
-        report.add("dataSymptom", new JsonArray());
+        JsonArray symptoms = new JsonArray();
+        for (String name : members.get(mid).has("symptoms") ? members.get(mid).get("symptoms").getAsString().split(",") : new String[0]) {
+            if (name.length() > 0) {
+                JsonObject symptom = new JsonObject();
+                symptom.addProperty("symptomName", name);
+                symptoms.add(symptom);
+            }
+        }
+        report.add("dataSymptom", symptoms);
         if (members.get(mid).has("doctorId")) {
             report.add("doctorInfo", doctors.get(members.get(mid).get("doctorId").getAsString()));
         }

@@ -594,14 +594,14 @@ public class ServerJobsTest {
 	}
 
 	/**
-	 * The report of the menu shows what the server computed from the month's uploaded readings;
-	 * the month before, with no records, shows no report.
+	 * The report of the menu opens once the self assessment is done, and shows what the server
+	 * computed from the month's uploaded readings and the signs ticked; the month before, with no
+	 * records, shows no report.
 	 */
 	@Test
 	public void monthReportIsComputedFromTheUploadedReadings() throws Exception {
 		register(TestSupport.server(), "13800000034", "secret1");
 		AppConstants.currentUser.setSex(1);
-		AppConstants.currentUser.setExamStatus(1);
 		long now = System.currentTimeMillis();
 		final Diabetes reading = new Diabetes(null, (short) 0, 0, "", 3, 12.5f, "", "", now, now, AppConstants.currentMid, null,
 				(short) 0, 0);
@@ -616,6 +616,18 @@ public class ServerJobsTest {
 		startApp();
 		MainActivity main = Robolectric.setupActivity(MainActivity.class);
 		((ListView) main.findViewById(R.id.menu_list)).performItemClick(null, 1, 1);
+		ShadowAlertDialog.getLatestAlertDialog().getButton(DialogInterface.BUTTON_POSITIVE).performClick();
+		final AssessActivity assess = Robolectric.buildActivity(AssessActivity.class, shadowOf(main).getNextStartedActivity())
+				.setup().get();
+		ListView signs = (ListView) assess.findViewById(R.id.about_symptoms);
+		signs.setItemChecked(4, true);
+		assess.findViewById(R.id.submit).performClick();
+		TestSupport.await(new Callable<Boolean>() {
+			public Boolean call() {
+				return assess.isFinishing();
+			}
+		});
+		((ListView) main.findViewById(R.id.menu_list)).performItemClick(null, 1, 1);
 		final Activity report = Robolectric.buildActivity(UserReportActivityUpdate.class, shadowOf(main).getNextStartedActivity())
 				.setup().get();
 		TestSupport.await(new Callable<Boolean>() {
@@ -627,6 +639,8 @@ public class ServerJobsTest {
 		assertTrue(((TextView) report.findViewById(R.id.report_sugar_word)).getText().toString().startsWith("本月血糖高于目标1次"));
 		assertEquals(View.GONE, report.findViewById(R.id.report_lab_name).getVisibility());
 		assertEquals("您还未签约医生。。。", ((TextView) report.findViewById(R.id.report_doctor_word)).getText().toString());
+		assertEquals("乏力", ((TextView) ((android.view.ViewGroup) report.findViewById(R.id.report_flowlayout)).getChildAt(0)).getText()
+				.toString());
 		report.findViewById(R.id.report_header_preBtn).performClick();
 		TestSupport.await(new Callable<Boolean>() {
 			public Boolean call() {
