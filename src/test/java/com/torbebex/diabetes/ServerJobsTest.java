@@ -620,7 +620,7 @@ public class ServerJobsTest {
 		final AssessActivity assess = Robolectric.buildActivity(AssessActivity.class, shadowOf(main).getNextStartedActivity())
 				.setup().get();
 		ListView signs = (ListView) assess.findViewById(R.id.about_symptoms);
-		signs.setItemChecked(4, true);
+		signs.performItemClick(null, 4, 4);
 		assess.findViewById(R.id.submit).performClick();
 		TestSupport.await(new Callable<Boolean>() {
 			public Boolean call() {

@@ -1,19 +1,20 @@
 package com.torbebex.diabetes.activity.assess;
 
 import android.os.Bundle;
-import android.util.SparseBooleanArray;
 import android.view.View;
-import android.widget.ArrayAdapter;
+import android.widget.AdapterView;
 import android.widget.ListView;
 import android.widget.Toast;
 
 import com.telnenor.mobile.a_2;
 import com.torbebex.diabetes.R;
 import com.torbebex.diabetes.activity.BackOnlyActivity;
+import com.torbebex.diabetes.checklist.adapter.CheckAdapter;
 import com.torbebex.diabetes.db.CommonBo;
 import com.torbebex.diabetes.db.UserInfoBo;
 import com.torbebex.diabetes.db.dao.Common;
 import com.torbebex.diabetes.db.dao.UserInfo;
+import com.torbebex.diabetes.dto.CheckModel;
 import com.torbebex.diabetes.prefs.PreferenceHelper;
 import com.torbebex.diabetes.util.AppConstants;
 import com.torbebex.diabetes.util.ResponseCallback;
@@ -26,12 +27,13 @@ import java.util.List;
 import java.util.Map;
 
 /**
- * The self assessment: the member ticks the signs (the synced dbtSigns) it has; they are saved
- * with the member, which is then marked assessed (examStatus 1), so the month report opens.
+ * The self assessment: the member ticks, on a checklist (CheckAdapter), the signs (the synced
+ * dbtSigns) it has; they are saved with the member, which is then marked assessed (examStatus 1),
+ * so the month report opens.
  */
-public class AssessActivity extends BackOnlyActivity {
-	private final List<String> signs = new ArrayList<String>();
-	private ListView signList;
+public class AssessActivity extends BackOnlyActivity implements AdapterView.OnItemClickListener {
+	private final List<CheckModel> signs = new ArrayList<CheckModel>();
+	private CheckAdapter adapter;
 
 	public AssessActivity() {
 		super(R.layout.activity_assess_layout);
@@ -41,12 +43,19 @@ public class AssessActivity extends BackOnlyActivity {
 	protected void onCreate(Bundle savedInstanceState) {
 		super.onCreate(savedInstanceState);
 		for (Common sign : new CommonBo(this).getCommMap("dbtSigns").values()) {
-			signs.add(sign.getName());
+			signs.add(new CheckModel(sign.getName(), false));
 		}
-		signList = (ListView) findViewById(R.id.about_symptoms);
-		signList.setChoiceMode(ListView.CHOICE_MODE_MULTIPLE);
-		signList.setAdapter(new ArrayAdapter<String>(this, android.R.layout.simple_list_item_multiple_choice, signs));
+		ListView signList = (ListView) findViewById(R.id.about_symptoms);
+		adapter = new CheckAdapter(this, signs);
+		signList.setAdapter(adapter);
+		signList.setOnItemClickListener(this);
 		findViewById(R.id.submit).setOnClickListener(this);
+	}
+
+	@Override
+	public void onItemClick(AdapterView<?> parent, View view, int position, long id) {
+		signs.get(position).isCheck = !signs.get(position).isCheck;
+		adapter.notifyDataSetChanged();
 	}
 
 	@Override
@@ -56,10 +65,9 @@ public class AssessActivity extends BackOnlyActivity {
 			return;
 		}
 		StringBuilder chosen = new StringBuilder();
-		SparseBooleanArray checked = signList.getCheckedItemPositions();
-		for (int i = 0; i < signs.size(); i++) {
-			if (checked.get(i)) {
-				chosen.append(chosen.length() == 0 ? "" : ",").append(signs.get(i));
+		for (CheckModel sign : signs) {
+			if (sign.isCheck) {
+				chosen.append(chosen.length() == 0 ? "" : ",").append(sign.value);
 			}
 		}
 		final UserInfo user = AppConstants.currentUser;
