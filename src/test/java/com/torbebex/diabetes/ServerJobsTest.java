@@ -803,6 +803,21 @@ public class ServerJobsTest {
 		assertEquals("BP5 77", ((TextView) press.findViewById(R.id.connect_state)).getText().toString());
 	}
 
+	/** The settings' common problems open the five-page guide; turning a page marks its tab. */
+	@Test
+	public void helpGuideTurnsItsPages() throws Exception {
+		register(TestSupport.server(), "13800000039", "secret1");
+		SettingActivity settings = Robolectric.setupActivity(SettingActivity.class);
+		settings.findViewById(R.id.common_problem_layout).performClick();
+		Activity guide = Robolectric.buildActivity(com.torbebex.diabetes.activity.help.HelpActivity.class,
+				shadowOf(settings).getNextStartedActivity()).setup().get();
+		android.support.v4.view.ViewPager pages = (android.support.v4.view.ViewPager) guide.findViewById(R.id.hel_view_page);
+		assertEquals(5, pages.getAdapter().getCount());
+		pages.setCurrentItem(2);
+		assertEquals(android.graphics.Color.parseColor("#0072BB"),
+				((android.graphics.drawable.ColorDrawable) guide.findViewById(R.id.help_tab_three).getBackground()).getColor());
+	}
+
 	/** Blood pressure entered from the main screen is stored for upload and shown there as systolic/diastolic. */
 	@Test
 	public void bloodPressureIsEnteredAndShown() throws Exception {
