@@ -803,11 +803,25 @@ public class ServerJobsTest {
 		assertEquals("BP5 77", ((TextView) press.findViewById(R.id.connect_state)).getText().toString());
 	}
 
-	/** The settings' common problems open the five-page guide; turning a page marks its tab. */
+	/**
+	 * The settings open the about page and the disclaimer, and their common problems open the
+	 * five-page guide, where turning a page marks its tab.
+	 */
 	@Test
-	public void helpGuideTurnsItsPages() throws Exception {
+	public void aboutDisclaimerAndHelpGuideOpen() throws Exception {
 		register(TestSupport.server(), "13800000039", "secret1");
 		SettingActivity settings = Robolectric.setupActivity(SettingActivity.class);
+		String[] titles = { "关于我们", "免责申明" };
+		int[] entries = { R.id.about_us_layout, R.id.disclaimer_layout };
+		for (int i = 0; i < entries.length; i++) {
+			settings.findViewById(entries[i]).performClick();
+			shadowOf(android.os.Looper.getMainLooper()).idle();
+			android.app.Dialog page = ((android.support.v4.app.DialogFragment) settings.getSupportFragmentManager()
+					.findFragmentByTag("about_dialog")).getDialog();
+			assertEquals(titles[i], ((TextView) page.findViewById(R.id.set_top_name)).getText().toString());
+			page.findViewById(R.id.set_return_top).performClick();
+			shadowOf(android.os.Looper.getMainLooper()).idle();
+		}
 		settings.findViewById(R.id.common_problem_layout).performClick();
 		Activity guide = Robolectric.buildActivity(com.torbebex.diabetes.activity.help.HelpActivity.class,
 				shadowOf(settings).getNextStartedActivity()).setup().get();
