@@ -354,14 +354,7 @@ public class ServerJobsTest {
 		assertEquals("1024", shadowOf(doctor).getNextStartedActivity().getStringExtra("doctorId"));
 
 		settings.findViewById(R.id.remove_contract).performClick();
-		ShadowToast.reset();
-		ShadowAlertDialog.getLatestAlertDialog().getButton(DialogInterface.BUTTON_POSITIVE).performClick();
-		TestSupport.await(new Callable<Boolean>() {
-			public Boolean call() {
-				return ShadowToast.getTextOfLatestToast() != null;
-			}
-		});
-		assertEquals("解约成功...", ShadowToast.getTextOfLatestToast());
+		assertEquals("解约成功...", toastAfter(ShadowAlertDialog.getLatestAlertDialog().getButton(DialogInterface.BUTTON_POSITIVE)));
 		assertEquals("你还没有与医生签约", toastAfter(settings, R.id.check_doctor_info));
 	}
 
@@ -724,16 +717,8 @@ public class ServerJobsTest {
 		});
 		list.performItemClick(null, 1, 1);
 		View collect = ShadowAlertDialog.getLatestAlertDialog().findViewById(R.id.collect_btn);
-		for (String expected : new String[] { "收藏成功", "参数不完整" }) {
-			ShadowToast.reset();
-			collect.performClick();
-			TestSupport.await(new Callable<Boolean>() {
-				public Boolean call() {
-					return ShadowToast.getTextOfLatestToast() != null;
-				}
-			});
-			assertEquals(expected, ShadowToast.getTextOfLatestToast());
-		}
+		assertEquals("收藏成功", toastAfter(collect));
+		assertEquals("参数不完整", toastAfter(collect));
 		news.findViewById(R.id.favorate).performClick();
 		shadowOf(android.os.Looper.getMainLooper()).idle();
 		final ListView favourites = (ListView) news.findViewById(R.id.list);
@@ -890,8 +875,13 @@ public class ServerJobsTest {
 
 	/** Clicks id and waits for the toast it brings. */
 	private static String toastAfter(Activity activity, int id) throws Exception {
+		return toastAfter(activity.findViewById(id));
+	}
+
+	/** Clicks the view and waits for the toast it brings. */
+	private static String toastAfter(View view) throws Exception {
 		ShadowToast.reset();
-		activity.findViewById(id).performClick();
+		view.performClick();
 		TestSupport.await(new Callable<Boolean>() {
 			public Boolean call() {
 				return ShadowToast.getTextOfLatestToast() != null;
@@ -1026,14 +1016,7 @@ public class ServerJobsTest {
 		final LoginActivity login = Robolectric.setupActivity(LoginActivity.class);
 		type(login, R.id.phone, phone);
 		type(login, R.id.password, "wrong1");
-		ShadowToast.reset();
-		login.findViewById(R.id.login).performClick();
-		TestSupport.await(new Callable<Boolean>() {
-			public Boolean call() {
-				return ShadowToast.getTextOfLatestToast() != null;
-			}
-		});
-		assertEquals("手机号或密码错误", ShadowToast.getTextOfLatestToast());
+		assertEquals("手机号或密码错误", toastAfter(login, R.id.login));
 		ApiClient.sessionId = null;
 		logIn(phone, "secret1");
 		assertEquals(mid, AppConstants.currentMid);
