@@ -404,8 +404,9 @@ public class ServerJobsTest {
 
 	/**
 	 * A disease record from the menu: the first picture comes through the system's picker and
-	 * cropper, the others from a folder of the device's album, six at most; the record with its
-	 * symptom and pictures reaches the server and comes back in the list.
+	 * cropper, the others from a folder of the device's album, six at most; a record without its
+	 * symptom is refused, one with it reaches the server with its pictures and comes back in the
+	 * list.
 	 */
 	@Test
 	public void diseaseRecordWithAlbumPhotosIsUploadedAndListed() throws Exception {
@@ -466,6 +467,7 @@ public class ServerJobsTest {
 		disease.pause().stop().restart().resume();
 		assertEquals(7, grid.getAdapter().getCount());
 
+		assertEquals("请输入症状", toastAfter(disease.get(), R.id.personal_album));
 		type(disease.get(), R.id.symptom_input, "脚麻");
 		assertEquals("上传成功", toastAfter(disease.get(), R.id.personal_album));
 		DiseaseActivity again = Robolectric.buildActivity(DiseaseActivity.class,
