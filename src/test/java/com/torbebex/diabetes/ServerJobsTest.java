@@ -737,8 +737,9 @@ public class ServerJobsTest {
 	}
 
 	/**
-	 * A blood pressure meter's stored measurement is posted to the server for the member, once, and
-	 * comes back with the indicator sync as the member's blood pressure.
+	 * A blood pressure meter's stored measurement is kept while the server refuses it (no session),
+	 * then posted for the member, once, and comes back with the indicator sync as the member's
+	 * blood pressure.
 	 */
 	@Test
 	public void meterMeasurementIsUploadedAndSyncedBack() throws Exception {
@@ -752,6 +753,11 @@ public class ServerJobsTest {
 		record.setOwner("meter-1");
 		MeasureResultDao measures = new MeasureResultDao(RuntimeEnvironment.getApplication());
 		measures.insert("TB_BPMeasureResult", record);
+		String session = ApiClient.sessionId;
+		ApiClient.sessionId = null;
+		new MeasureUploader(RuntimeEnvironment.getApplication(), "meter-1").upload("meter-1");
+		assertEquals(1, measures.notUploaded("meter-1").getCount());
+		ApiClient.sessionId = session;
 		new MeasureUploader(RuntimeEnvironment.getApplication(), "meter-1").upload("meter-1");
 		assertEquals(0, measures.notUploaded("meter-1").getCount());
 		Robolectric.buildService(DataService.class, new Intent()).create().startCommand(0, 1);
