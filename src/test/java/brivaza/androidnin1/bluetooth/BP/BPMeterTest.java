@@ -46,12 +46,15 @@ public class BPMeterTest {
 			read += shadowOf(socket).getOutputStreamSink().read(ack, read, 6 - read);
 		}
 		assertEquals(0x08, ack[3]);
-		Cursor rows = new MeasureResultDao(RuntimeEnvironment.getApplication()).notUploaded("owner-1");
+		// Read whether uploaded or not: the upload that follows depends on a session.
+		MeasureResultDao measures = new MeasureResultDao(RuntimeEnvironment.getApplication());
+		String[] owner = { "owner-1" };
+		Cursor rows = measures.getReadableDatabase().query(MeasureResultDao.TABLE, null, "Owner = ?", owner, null, null, null);
 		long end = System.currentTimeMillis() + 10000;
 		while (rows.getCount() == 0 && System.currentTimeMillis() < end) {
 			rows.close();
 			Thread.sleep(20);
-			rows = new MeasureResultDao(RuntimeEnvironment.getApplication()).notUploaded("owner-1");
+			rows = measures.getReadableDatabase().query(MeasureResultDao.TABLE, null, "Owner = ?", owner, null, null, null);
 		}
 		rows.moveToFirst();
 		assertEquals(128, rows.getInt(rows.getColumnIndex("Systolic")));
