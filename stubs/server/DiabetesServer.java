@@ -386,10 +386,11 @@ public final class DiabetesServer {
             if (text == null || text.trim().length() == 0) {
                 return status(MISSING);
             }
-            if (!"0".equals(p.getOrDefault("index", "0")) && list.isEmpty()) {
+            boolean first = "0".equals(p.getOrDefault("index", "0"));
+            if (!first && list.isEmpty()) {
                 return status(MISSING);
             }
-            if ("0".equals(p.getOrDefault("index", "0"))) {
+            if (first) {
                 JsonObject record = new JsonObject();
                 record.addProperty("id", nextId++);
                 record.addProperty("mid", mid);
@@ -533,13 +534,13 @@ public final class DiabetesServer {
         }
         String average = readings.isEmpty() ? "0" : String.format("%.1f", sum / readings.size());
         JsonArray items = new JsonArray();
-        items.add(item("综合建议", "本月测血糖" + readings.size() + "次，平均" + average + " mmol/L，最高" + highest + " mmol/L。"));
-        items.add(item("控糖建议", high + low == 0 ? "" : "本月血糖高于目标" + high + "次，低于目标" + low + "次，请遵医嘱调整饮食和用药。"));
-        items.add(item("运动饮食建议", eaten + burned == 0 ? "" : "本月饮食摄入" + eaten + "千卡，运动消耗" + burned + "千卡。"));
-        items.add(item("实验室异常指标", lab.toString()));
+        items.add(item("综合建议", "value", "本月测血糖" + readings.size() + "次，平均" + average + " mmol/L，最高" + highest + " mmol/L。"));
+        items.add(item("控糖建议", "value", high + low == 0 ? "" : "本月血糖高于目标" + high + "次，低于目标" + low + "次，请遵医嘱调整饮食和用药。"));
+        items.add(item("运动饮食建议", "value", eaten + burned == 0 ? "" : "本月饮食摄入" + eaten + "千卡，运动消耗" + burned + "千卡。"));
+        items.add(item("实验室异常指标", "value", lab.toString()));
         JsonObject result = new JsonObject();
         JsonArray resultItems = new JsonArray();
-        resultItems.add(item("血糖", readings.size() + "次，平均" + average + " mmol/L"));
+        resultItems.add(item("血糖", "value", readings.size() + "次，平均" + average + " mmol/L"));
         result.add("resultItems", resultItems);
         JsonObject user = new JsonObject();
         user.add("age", members.get(mid).get("age"));
@@ -579,20 +580,19 @@ public final class DiabetesServer {
         String[] parts = { "早餐", "午餐", "晚餐", "加餐" };
         float[] shares = { 0.3f, 0.4f, 0.25f, 0.05f };
         JsonArray plan = new JsonArray();
-        plan.add(item("全天", "摄入" + Math.round(target) + "千卡，" + sport.get("name").getAsString() + minutes + "分钟消耗" + Math.round(target / 10) + "千卡"));
+        plan.add(item("全天", "contain", "摄入" + Math.round(target) + "千卡，" + sport.get("name").getAsString() + minutes + "分钟消耗"
+                + Math.round(target / 10) + "千卡"));
         for (int i = 0; i < parts.length; i++) {
-            plan.add(item(parts[i], "摄入" + Math.round(target * shares[i]) + "千卡"));
-        }
-        for (JsonElement part : plan) {
-            part.getAsJsonObject().add("contain", part.getAsJsonObject().remove("value"));
+            plan.add(item(parts[i], "contain", "摄入" + Math.round(target * shares[i]) + "千卡"));
         }
         return ok(plan);
     }
 
-    private static JsonObject item(String name, String value) {
+    /** {"name": name, key: text}. */
+    private static JsonObject item(String name, String key, String text) {
         JsonObject item = new JsonObject();
         item.addProperty("name", name);
-        item.addProperty("value", value);
+        item.addProperty(key, text);
         return item;
     }
 

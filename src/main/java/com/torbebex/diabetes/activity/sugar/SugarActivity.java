@@ -13,6 +13,7 @@ import com.torbebex.diabetes.R;
 import com.torbebex.diabetes.activity.BasicActivity;
 import com.torbebex.diabetes.activity.date.DateSelectCallback;
 import com.torbebex.diabetes.activity.date.DateView;
+import com.torbebex.diabetes.db.BloodBo;
 import com.torbebex.diabetes.db.DbApplication;
 import com.torbebex.diabetes.db.dao.Diabetes;
 import com.torbebex.diabetes.db.dao.DiabetesDao;
@@ -61,10 +62,8 @@ public class SugarActivity extends BasicActivity implements View.OnClickListener
 			dateView.show();
 		} else if (v.getId() == R.id.check_chart_button) {
 			// The chart draws the last seven days' readings against the fasting targets.
-			List<Diabetes> week = DbApplication.getDaoSession(this).getDiabetesDao().queryBuilder()
-					.where(DiabetesDao.Properties.Service_mid.eq(AppConstants.currentMid),
-							DiabetesDao.Properties.Create_time.ge(System.currentTimeMillis() - 7 * 24 * 3600 * 1000L))
-					.list();
+			List<Diabetes> week = new ArrayList<Diabetes>(new BloodBo(this)
+					.loadTotal(AppConstants.currentMid, System.currentTimeMillis() - 7 * 24 * 3600 * 1000L).values());
 			Intent chart = new Intent(this, SugarChartActivity_v1.class);
 			chart.putExtra("edata", new Gson().toJson(Collections.singletonMap("data", week)));
 			chart.putExtra("type", "0");
