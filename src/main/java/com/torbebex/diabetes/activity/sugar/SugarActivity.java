@@ -1,11 +1,16 @@
 package com.torbebex.diabetes.activity.sugar;
 
+import android.app.AlertDialog;
+import android.bluetooth.BluetoothAdapter;
+import android.bluetooth.BluetoothDevice;
+import android.content.DialogInterface;
 import android.content.Intent;
 import android.os.Bundle;
 import android.view.View;
 import android.widget.ArrayAdapter;
 import android.widget.ListView;
 import android.widget.TextView;
+import android.widget.Toast;
 
 import com.google.gson.Gson;
 import com.telnenor.mobile.PushUtils;
@@ -13,6 +18,8 @@ import com.torbebex.diabetes.R;
 import com.torbebex.diabetes.activity.BasicActivity;
 import com.torbebex.diabetes.activity.date.DateSelectCallback;
 import com.torbebex.diabetes.activity.date.DateView;
+import com.torbebex.diabetes.activity.sugar.adapter.DeviceAdapter;
+import com.torbebex.diabetes.activity.sugar.blueth.BluthManager;
 import com.torbebex.diabetes.db.BloodBo;
 import com.torbebex.diabetes.db.DbApplication;
 import com.torbebex.diabetes.db.dao.Diabetes;
@@ -24,13 +31,18 @@ import com.torbebex.diabetes.widget.inject.ViewInject;
 import java.util.ArrayList;
 import java.util.Collections;
 import java.util.Date;
+import java.util.HashMap;
 import java.util.List;
+import java.util.Map;
+
+import brivaza.sdk.listener.BgListener;
 
 /**
  * The blood sugar screen: the month of readings, each day coloured by its highest level
- * (DateView); a tapped day lists its readings; the chart (SugarChartActivity_v1) draws the week.
+ * (DateView); a tapped day lists its readings; the chart (SugarChartActivity_v1) draws the week;
+ * the sync button reads a paired glucose meter (BluthManager) and shows each reading it gives.
  */
-public class SugarActivity extends BasicActivity implements View.OnClickListener, DateSelectCallback {
+public class SugarActivity extends BasicActivity implements View.OnClickListener, DateSelectCallback, BgListener {
 	@ViewInject(id = R.id.back)
 	View backButton;
 	@ViewInject(id = R.id.date_view)
@@ -41,6 +53,8 @@ public class SugarActivity extends BasicActivity implements View.OnClickListener
 	ListView readingList;
 	@ViewInject(id = R.id.check_chart_button)
 	View chartButton;
+	@ViewInject(id = R.id.sycn_equip_button)
+	View syncButton;
 
 	@Override
 	protected void onCreate(Bundle savedInstanceState) {
@@ -49,6 +63,7 @@ public class SugarActivity extends BasicActivity implements View.OnClickListener
 		backButton.setOnClickListener(this);
 		dateText.setOnClickListener(this);
 		chartButton.setOnClickListener(this);
+		syncButton.setOnClickListener(this);
 		dateView.setCallback(this);
 		dateView.show();
 		callBack(new Date(), false);
@@ -73,7 +88,60 @@ public class SugarActivity extends BasicActivity implements View.OnClickListener
 			chart.putExtra("weekPre", PushUtils.formatTimeWithPattern(System.currentTimeMillis() - 6 * 24 * 3600 * 1000L, "yyyy-MM-dd"));
 			chart.putExtra("weekAfter", PushUtils.formatDate(new Date(), "yyyy-MM-dd"));
 			startActivity(chart);
+		} else if (v.getId() == R.id.sycn_equip_button) {
+			final List<BluetoothDevice> meters = new ArrayList<BluetoothDevice>(BluetoothAdapter.getDefaultAdapter().getBondedDevices());
+			List<Map<String, String>> rows = new ArrayList<Map<String, String>>();
+			for (BluetoothDevice meter : meters) {
+				Map<String, String> row = new HashMap<String, String>();
+				row.put("name", meter.getName());
+				row.put("address", meter.getAddress());
+				rows.add(row);
+			}
+			new AlertDialog.Builder(this).setAdapter(new DeviceAdapter(this, rows), new DialogInterface.OnClickListener() {
+				@Override
+				public void onClick(DialogInterface dialog, int which) {
+					BluthManager.getInstance(SugarActivity.this).connect(meters.get(which), SugarActivity.this);
+					Toast.makeText(SugarActivity.this, R.string.connecting, Toast.LENGTH_SHORT).show();
+				}
+			}).show();
 		}
+	}
+
+	/** States 5 to 8 are the meter's not-connected states. */
+	@Override
+	public void msgBGStatus(final int status) {
+		if (status >= 5) {
+			runOnUiThread(new Runnable() {
+				public void run() {
+					Toast.makeText(SugarActivity.this, R.string.wrong_connection, Toast.LENGTH_SHORT).show();
+				}
+			});
+		}
+	}
+
+	@Override
+	public void msgBGResult(final int value) {
+		runOnUiThread(new Runnable() {
+			public void run() {
+				Toast.makeText(SugarActivity.this, "" + value, Toast.LENGTH_LONG).show();
+			}
+		});
+	}
+
+	@Override
+	public void msgBGStripIn() {
+	}
+
+	@Override
+	public void msgBGGetBlood() {
+	}
+
+	@Override
+	public void msgBGStripOut() {
+	}
+
+	@Override
+	public void msgBGError(int error) {
 	}
 
 	/** Lists the readings of the chosen day, earliest first. */

@@ -4,6 +4,7 @@ import android.bluetooth.BluetoothDevice;
 import android.content.Context;
 
 import brivaza.a.c.a_2;
+import brivaza.sdk.listener.BgListener;
 
 public class BluthManager {
 
@@ -30,8 +31,8 @@ public class BluthManager {
 		return manager;
 	}
 	
-	public void connect(BluetoothDevice device){
-	  bgCommManager.a(device);
+	public void connect(BluetoothDevice device, BgListener listener){
+	  bgCommManager.a(device, listener);
 	}
 
 	public void stop() {

@@ -1,0 +1,79 @@
+package com.torbebex.diabetes;
+
+import static org.junit.Assert.assertEquals;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.app.AlertDialog;
+import android.bluetooth.BluetoothAdapter;
+import android.bluetooth.BluetoothDevice;
+import android.bluetooth.BluetoothSocket;
+import android.database.Cursor;
+import android.os.Looper;
+
+import com.torbebex.diabetes.activity.sugar.SugarActivity;
+import com.torbebex.diabetes.activity.sugar.blueth.BluthManager;
+
+import brivaza.bluetooth.BGBluetoothControl;
+import brivaza.database.BgDatabaseHelper;
+
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.shadows.ShadowAlertDialog;
+import org.robolectric.shadows.ShadowToast;
+import org.robolectric.util.ReflectionHelpers;
+
+import java.io.InputStream;
+import java.util.Collections;
+import java.util.concurrent.Callable;
+
+@RunWith(RobolectricTestRunner.class)
+public class MeterTest {
+
+	/**
+	 * The meter picked from the sugar screen's sync list is read: its result packet is
+	 * acknowledged, stored with the value it encodes and shown.
+	 */
+	@Test
+	public void resultPacketGivesItsReading() throws Exception {
+		BluetoothAdapter adapter = BluetoothAdapter.getDefaultAdapter();
+		BluetoothDevice meter = adapter.getRemoteDevice("00:11:22:33:44:55");
+		shadowOf(meter).setName("BG5");
+		shadowOf(adapter).setBondedDevices(Collections.singleton(meter));
+		SugarActivity sugar = Robolectric.setupActivity(SugarActivity.class);
+		sugar.findViewById(R.id.sycn_equip_button).performClick();
+		AlertDialog list = (AlertDialog) ShadowAlertDialog.getLatestAlertDialog();
+		shadowOf(list).clickOnItem(0);
+		final Object manager = ReflectionHelpers.getField(BluthManager.getInstance(sugar), "bgCommManager");
+		TestSupport.await(new Callable<Boolean>() {
+			public Boolean call() {
+				return ReflectionHelpers.getField(manager, "control") != null;
+			}
+		});
+		BGBluetoothControl control = ReflectionHelpers.getField(manager, "control");
+		BluetoothSocket socket = control.getLink().socket;
+		// Robolectric's socket does not know its device.
+		ReflectionHelpers.setField(socket, "mDevice", meter);
+		shadowOf(socket).getInputStreamFeeder().write(new byte[] { (byte) 0xA0, 0x07, 0x00, 0x04, 0x00, 0x3A, 0x00, 0x78, 0x00 });
+		InputStream sent = shadowOf(socket).getOutputStreamSink();
+		byte[] ack = new byte[6];
+		for (int read = 0; read < 6;) {
+			read += sent.read(ack, read, 6 - read);
+		}
+		assertEquals(0x05, ack[3]);
+		assertEquals((byte) (0xA0 + 0x05 + 0xA2), ack[5]);
+		TestSupport.await(new Callable<Boolean>() {
+			public Boolean call() {
+				shadowOf(Looper.getMainLooper()).idle();
+				return "120".equals(ShadowToast.getTextOfLatestToast());
+			}
+		});
+		Cursor rows = new BgDatabaseHelper(RuntimeEnvironment.getApplication()).queryRows("TB_BGResult", null);
+		rows.moveToFirst();
+		assertEquals(120f, rows.getFloat(rows.getColumnIndex("BGValue")), 0.001f);
+		assertEquals("001122334455", rows.getString(rows.getColumnIndex("MechineDeviceID")));
+		rows.close();
+	}
+}
