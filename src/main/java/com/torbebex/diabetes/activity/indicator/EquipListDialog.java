@@ -21,7 +21,6 @@ import com.torbebex.diabetes.widget.inject.ViewInject;
 import com.umeng.analytics.MobclickAgent;
 
 import java.util.ArrayList;
-import java.util.HashMap;
 import java.util.List;
 import java.util.Map;
 import java.util.Set;
@@ -69,10 +68,7 @@ public class EquipListDialog extends BasicFragmentDialog implements OnClickListe
         dialog.devices.clear();
         // Keys of the static connected map are BluetoothDevice instances. Values are not used.
         for (Map.Entry entry : (Set<Map.Entry>) BluetoothComm.mapBPDeviceConnected.entrySet()) {
-            HashMap<String, String> map = new HashMap<String, String>();
-            map.put("name", ((BluetoothDevice) entry.getKey()).getName());
-            map.put("address", ((BluetoothDevice) entry.getKey()).getAddress());
-            dialog.devices.add(map);
+            dialog.devices.add(DeviceAdapter.row((BluetoothDevice) entry.getKey()));
         }
         // The adapter holds this same list instance, so it is edited in place and then only
         // notified.

@@ -31,7 +31,6 @@ import com.torbebex.diabetes.widget.inject.ViewInject;
 import java.util.ArrayList;
 import java.util.Collections;
 import java.util.Date;
-import java.util.HashMap;
 import java.util.List;
 import java.util.Map;
 
@@ -92,10 +91,7 @@ public class SugarActivity extends BasicActivity implements View.OnClickListener
 			final List<BluetoothDevice> meters = new ArrayList<BluetoothDevice>(BluetoothAdapter.getDefaultAdapter().getBondedDevices());
 			List<Map<String, String>> rows = new ArrayList<Map<String, String>>();
 			for (BluetoothDevice meter : meters) {
-				Map<String, String> row = new HashMap<String, String>();
-				row.put("name", meter.getName());
-				row.put("address", meter.getAddress());
-				rows.add(row);
+				rows.add(DeviceAdapter.row(meter));
 			}
 			new AlertDialog.Builder(this).setAdapter(new DeviceAdapter(this, rows), new DialogInterface.OnClickListener() {
 				@Override
