@@ -198,9 +198,9 @@ public final class DiabetesServer {
             item.addProperty("createTime", System.currentTimeMillis() - i * 24 * 3600 * 1000L);
             news.add(item);
         }
-        String[][] communityRows = { { "北京市", "101", "北京市东城区和平里街道和平里社区", "和平里社区" },
-                { "北京市", "102", "北京市朝阳区安贞街道安贞社区", "安贞社区" }, { "北京市", "103", "北京市东城区北新桥街道北新桥社区", "北新桥社区" },
-                { "上海市", "201", "上海市普陀区曹杨新村街道曹杨社区", "曹杨社区" } };
+        String[][] communityRows = { { "北京", "101", "北京市东城区和平里街道和平里社区", "和平里社区" },
+                { "北京", "102", "北京市朝阳区安贞街道安贞社区", "安贞社区" }, { "北京", "103", "北京市东城区北新桥街道北新桥社区", "北新桥社区" },
+                { "上海", "201", "上海市普陀区曹杨新村街道曹杨社区", "曹杨社区" } };
         for (String[] row : communityRows) {
             if (!communities.containsKey(row[0])) {
                 communities.put(row[0], new JsonArray());

@@ -8,6 +8,8 @@ import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
+import android.app.AlertDialog;
+import android.os.Looper;
 import android.content.ContentProvider;
 import android.content.ContentValues;
 import android.database.Cursor;
@@ -109,7 +111,7 @@ public class ServerJobsTest {
 	}
 
 	/** Registers phone through the register screen with the code the server texted. */
-	private static void register(final server.DiabetesServer server, final String phone, String password) throws Exception {
+	private static RegisterActivity register(final server.DiabetesServer server, final String phone, String password) throws Exception {
 		final RegisterActivity register = Robolectric.setupActivity(RegisterActivity.class);
 		type(register, R.id.register_phone_edittext, phone);
 		type(register, R.id.register_password_edittext, password);
@@ -129,6 +131,7 @@ public class ServerJobsTest {
 			}
 		});
 		assertEquals(MainActivity.class.getName(), shadowOf(register).getNextStartedActivity().getComponent().getClassName());
+		return register;
 	}
 
 	/** Starts the app, which syncs the settings, and waits until it moves on. */
@@ -188,6 +191,63 @@ public class ServerJobsTest {
 		ApiClient.sessionId = null;
 		logIn(phone, "secret2");
 		assertNotNull(ApiClient.sessionId);
+	}
+
+	/**
+	 * Typing in the login fields marks them; a province picked in the member editor resets the
+	 * city; the code buttons of the register and forgotten-password screens come back when their
+	 * 30 s countdowns end.
+	 */
+	@Test
+	public void screensFindTheResourcesTheyAskFor() throws Exception {
+		LoginActivity login = Robolectric.setupActivity(LoginActivity.class);
+		type(login, R.id.phone, "138");
+		login.findViewById(R.id.password).requestFocus();
+		type(login, R.id.password, "secret1");
+		assertNotNull(((android.widget.ImageView) login.findViewById(R.id.phone_clear_icon)).getDrawable());
+		assertNotNull(((android.widget.ImageView) login.findViewById(R.id.password_clear_icon)).getDrawable());
+
+		final TextView registerCode = (TextView) register(TestSupport.server(), "13800000040", "secret1")
+				.findViewById(R.id.register_code_btn);
+		ForgetPswActivity forget = Robolectric.setupActivity(ForgetPswActivity.class);
+		type(forget, R.id.phone, "13800000040");
+		final TextView forgetCode = (TextView) forget.findViewById(R.id.send);
+		forgetCode.performClick();
+
+		ManageUsersActivity edit = openMemberEditor().get();
+		pickInDialog(edit, R.id.memberinfo_province, "北京");
+		assertEquals("不限", ((TextView) edit.findViewById(R.id.memberinfo_city)).getText().toString());
+
+		long end = System.currentTimeMillis() + 40000;
+		while (!(registerCode.isEnabled() && forgetCode.isEnabled()) && System.currentTimeMillis() < end) {
+			shadowOf(Looper.getMainLooper()).idle();
+			Thread.sleep(100);
+		}
+		assertEquals("重新获取验证码", registerCode.getText().toString());
+		assertEquals("重新获取验证码", forgetCode.getText().toString());
+	}
+
+	/** Taps the field and picks the row named name in the list it opens. */
+	private static void pickInDialog(Activity activity, int field, String name) {
+		activity.findViewById(field).performClick();
+		ListView rows = ((AlertDialog) ShadowAlertDialog.getLatestAlertDialog()).getListView();
+		for (int i = 0; i < rows.getAdapter().getCount(); i++) {
+			if (name.equals(String.valueOf(rows.getAdapter().getItem(i)))) {
+				rows.performItemClick(null, i, i);
+				return;
+			}
+		}
+		throw new AssertionError(name);
+	}
+
+	/** Opens the member editor as a user does: the main screen's avatar, the profile, edit. */
+	private static org.robolectric.android.controller.ActivityController<ManageUsersActivity> openMemberEditor() {
+		MainActivity main = Robolectric.setupActivity(MainActivity.class);
+		main.findViewById(R.id.avatar).performClick();
+		ManageUsersActivity profile = Robolectric.buildActivity(ManageUsersActivity.class,
+				shadowOf(main).getNextStartedActivity()).setup().get();
+		profile.findViewById(R.id.edit_button).performClick();
+		return Robolectric.buildActivity(ManageUsersActivity.class, shadowOf(profile).getNextStartedActivity()).setup();
 	}
 
 	/** Adds a member on the add screen and waits until it is saved. */
@@ -362,17 +422,13 @@ public class ServerJobsTest {
 	@Test
 	public void communityIsChosenByInitialAndSaved() throws Exception {
 		register(TestSupport.server(), "13800000031", "secret1");
-		MainActivity main = Robolectric.setupActivity(MainActivity.class);
-		main.findViewById(R.id.avatar).performClick();
-		ManageUsersActivity profile = Robolectric.buildActivity(ManageUsersActivity.class,
-				shadowOf(main).getNextStartedActivity()).setup().get();
-		profile.findViewById(R.id.edit_button).performClick();
-		org.robolectric.android.controller.ActivityController<ManageUsersActivity> edit = Robolectric.buildActivity(
-				ManageUsersActivity.class, shadowOf(profile).getNextStartedActivity()).setup();
-		type(edit.get(), R.id.memberinfo_city, "北京市");
-		edit.get().findViewById(R.id.memberinfo_communityid).performClick();
+		org.robolectric.android.controller.ActivityController<ManageUsersActivity> editor = openMemberEditor();
+		ManageUsersActivity edit = editor.get();
+		pickInDialog(edit, R.id.memberinfo_province, "北京");
+		pickInDialog(edit, R.id.memberinfo_city, "北京");
+		edit.findViewById(R.id.memberinfo_communityid).performClick();
 		final CommunityChoose choose = Robolectric.buildActivity(CommunityChoose.class,
-				shadowOf(edit.get()).getNextStartedActivity()).setup().get();
+				shadowOf(edit).getNextStartedActivity()).setup().get();
 		final android.widget.ExpandableListView groups = (android.widget.ExpandableListView) choose
 				.findViewById(R.id.alphabetic_group_list);
 		TestSupport.await(new Callable<Boolean>() {
@@ -389,9 +445,9 @@ public class ServerJobsTest {
 		assertEquals(1, adapter.getChildrenCount(a));
 		adapter.getChildView(a, 0, true, null, groups).performClick();
 		assertTrue(choose.isFinishing());
-		edit.pause().resume();
-		assertEquals("安贞社区", ((TextView) edit.get().findViewById(R.id.memberinfo_communityid)).getText().toString());
-		edit.get().findViewById(R.id.memberinfo_donebtn).performClick();
+		editor.pause().resume();
+		assertEquals("安贞社区", ((TextView) edit.findViewById(R.id.memberinfo_communityid)).getText().toString());
+		edit.findViewById(R.id.memberinfo_donebtn).performClick();
 		ShadowAlertDialog.getLatestAlertDialog().getButton(DialogInterface.BUTTON_POSITIVE).performClick();
 		final long mid = Long.parseLong(AppConstants.currentMid);
 		TestSupport.await(new Callable<Boolean>() {
@@ -400,6 +456,9 @@ public class ServerJobsTest {
 				return "安贞社区".equals(member.getCommunity_name()) && member.getCommunity_id() == 102L;
 			}
 		});
+		java.util.Map<String, Object> params = new java.util.HashMap<String, Object>();
+		params.put("mid", mid);
+		assertTrue(ApiClient.request(AppConstants.SERVER_URL + "/api/user/member/get", params).contains("安贞社区"));
 	}
 
 	/**

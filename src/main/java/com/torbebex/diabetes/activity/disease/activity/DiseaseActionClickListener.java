@@ -3,7 +3,7 @@ package com.torbebex.diabetes.activity.disease.activity;
 import android.view.View;
 
 /**
- * Reloads the disease list by delegating to DiseaseActivity.uploadSymptom(activity); this listener keeps no state.
+ * Uploads the record (symptom and pictures) by delegating to DiseaseActivity.uploadSymptom(activity); this listener keeps no state.
  */
 final class DiseaseActionClickListener implements View.OnClickListener {
 
