@@ -1,6 +1,7 @@
 package com.torbebex.diabetes;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.AlertDialog;
@@ -9,9 +10,13 @@ import android.bluetooth.BluetoothDevice;
 import android.bluetooth.BluetoothSocket;
 import android.database.Cursor;
 import android.os.Looper;
+import android.widget.ListView;
 
 import com.torbebex.diabetes.activity.sugar.SugarActivity;
 import com.torbebex.diabetes.activity.sugar.blueth.BluthManager;
+import com.torbebex.diabetes.db.DbApplication;
+import com.torbebex.diabetes.db.dao.DiabetesDao;
+import com.torbebex.diabetes.drawer.activity.MainActivity;
 
 import brivaza.bluetooth.BGBluetoothControl;
 import brivaza.database.BgDatabaseHelper;
@@ -33,8 +38,9 @@ import java.util.concurrent.Callable;
 public class MeterTest {
 
 	/**
-	 * The meter picked from the sugar screen's sync list is read: its result packet is
-	 * acknowledged, stored with the value it encodes and shown.
+	 * The meter picked from the sugar screen's sync list is read: its result packet (mg/dL) is
+	 * acknowledged, stored with its device, kept as the member's reading in mmol/L, listed on the
+	 * day and uploaded.
 	 */
 	@Test
 	public void resultPacketGivesItsReading() throws Exception {
@@ -42,7 +48,10 @@ public class MeterTest {
 		BluetoothDevice meter = adapter.getRemoteDevice("00:11:22:33:44:55");
 		shadowOf(meter).setName("BG5");
 		shadowOf(adapter).setBondedDevices(Collections.singleton(meter));
-		SugarActivity sugar = Robolectric.setupActivity(SugarActivity.class);
+		ServerJobsTest.register(TestSupport.server(), "13800000041", "secret1");
+		MainActivity main = Robolectric.setupActivity(MainActivity.class);
+		main.findViewById(R.id.layout_sugar).performClick();
+		final SugarActivity sugar = Robolectric.buildActivity(SugarActivity.class, shadowOf(main).getNextStartedActivity()).setup().get();
 		sugar.findViewById(R.id.sycn_equip_button).performClick();
 		AlertDialog list = (AlertDialog) ShadowAlertDialog.getLatestAlertDialog();
 		shadowOf(list).clickOnItem(0);
@@ -67,7 +76,7 @@ public class MeterTest {
 		TestSupport.await(new Callable<Boolean>() {
 			public Boolean call() {
 				shadowOf(Looper.getMainLooper()).idle();
-				return "120".equals(ShadowToast.getTextOfLatestToast());
+				return "6.7 mmol/L".equals(ShadowToast.getTextOfLatestToast());
 			}
 		});
 		Cursor rows = new BgDatabaseHelper(RuntimeEnvironment.getApplication()).queryRows("TB_BGResult", null);
@@ -75,5 +84,13 @@ public class MeterTest {
 		assertEquals(120f, rows.getFloat(rows.getColumnIndex("BGValue")), 0.001f);
 		assertEquals("001122334455", rows.getString(rows.getColumnIndex("MechineDeviceID")));
 		rows.close();
+		assertTrue(((ListView) sugar.findViewById(R.id.sugar_list)).getAdapter().getItem(0).toString().endsWith("6.7 mmol/L"));
+		ServerJobsTest.runStartedUpload();
+		final DiabetesDao dao = DbApplication.getDaoSession(sugar).getDiabetesDao();
+		TestSupport.await(new Callable<Boolean>() {
+			public Boolean call() {
+				return dao.queryBuilder().where(DiabetesDao.Properties.Status.eq(2)).count() == 1;
+			}
+		});
 	}
 }

@@ -51,7 +51,9 @@ import com.torbebex.diabetes.activity.user.ManageUsersActivity;
 import com.torbebex.diabetes.activity.user.MemberActivity;
 import com.torbebex.diabetes.activity.user.MemberAddFragment;
 import com.torbebex.diabetes.activity.user.RegisterActivity;
+import brivaza.androidnin1.bluetooth.BP.BPProtocol;
 import brivaza.androidnin1.bluetooth.BP.BluetoothComm;
+import brivaza.androidnin1.crypto.XxteaCredentials;
 import brivaza.androidnin1.crypto.BloodGlucoseRecord;
 import brivaza.androidnin1.crypto.MeasureResultDao;
 import brivaza.androidnin1.crypto.MeasureUploader;
@@ -111,7 +113,7 @@ public class ServerJobsTest {
 	}
 
 	/** Registers phone through the register screen with the code the server texted. */
-	private static RegisterActivity register(final server.DiabetesServer server, final String phone, String password) throws Exception {
+	static RegisterActivity register(final server.DiabetesServer server, final String phone, String password) throws Exception {
 		final RegisterActivity register = Robolectric.setupActivity(RegisterActivity.class);
 		type(register, R.id.register_phone_edittext, phone);
 		type(register, R.id.register_password_edittext, password);
@@ -145,7 +147,7 @@ public class ServerJobsTest {
 	}
 
 	/** Runs the upload the app asked for: the next started sync_data service with state true. */
-	private static void runStartedUpload() {
+	static void runStartedUpload() {
 		Intent sync;
 		do {
 			sync = shadowOf(RuntimeEnvironment.getApplication()).getNextStartedService();
@@ -829,20 +831,79 @@ public class ServerJobsTest {
 		});
 	}
 
-	/** The blood pressure screen's equipment list shows the connected meters, and the one tapped is picked. */
+	/**
+	 * A blood pressure meter found by discovery on the blood pressure screen's equipment list
+	 * proves itself (the meter's side of the handshake is played here), is listed, and the one
+	 * tapped is started: the vendor's authorization refuses it, the screen says so, and no
+	 * measurement is asked of the meter.
+	 */
 	@Test
-	public void connectedMeterIsPickedFromTheEquipmentList() throws Exception {
+	public void meterFoundByDiscoveryIsListedStartedAndRefused() throws Exception {
 		register(TestSupport.server(), "13800000038", "secret1");
-		android.bluetooth.BluetoothDevice meter = android.bluetooth.BluetoothAdapter.getDefaultAdapter()
+		final android.bluetooth.BluetoothDevice meter = android.bluetooth.BluetoothAdapter.getDefaultAdapter()
 				.getRemoteDevice("00:11:22:33:44:77");
 		shadowOf(meter).setName("BP5 77");
-		BluetoothComm.mapBPDeviceConnected.put(meter, null);
+		final android.bluetooth.BluetoothSocket socket = meter.createRfcommSocketToServiceRecord(
+				java.util.UUID.fromString("00001101-0000-1000-8000-00805F9B34FB"));
+		final java.io.PipedOutputStream toApp = shadowOf(socket).getInputStreamFeeder();
+		final List<Byte> asked = new java.util.ArrayList<Byte>();
+		shadowOf(socket).setOutputStream(new java.io.PipedOutputStream() {
+			@Override
+			public void write(byte[] frame, int off, int len) throws java.io.IOException {
+				if (frame[off] != (byte) 0xB0 || frame[off + 2] != 0) {
+					return;
+				}
+				asked.add(frame[off + 5]);
+				byte[] reply;
+				if (frame[off + 5] == (byte) 0xFA) {
+					// The meter answers the challenge with a key block (zeros), the challenge
+					// encrypted with that key, and its id.
+					byte[] challenge = BPProtocol.reorderBlock(java.util.Arrays.copyOfRange(frame, off + 6, off + 22));
+					byte[] key = XxteaCredentials.xxteaDecrypt(new byte[16], new byte[16]);
+					reply = new byte[50];
+					reply[0] = (byte) 0xA1;
+					reply[1] = (byte) 0xFB;
+					System.arraycopy(BPProtocol.reorderBlock(xxteaDecode(challenge, key)), 0, reply, 18, 16);
+				} else if (frame[off + 5] == (byte) 0xFC) {
+					reply = new byte[] { (byte) 0xA1, (byte) 0xFD };
+				} else {
+					return;
+				}
+				byte[] sent = new byte[reply.length + 5];
+				sent[0] = (byte) 0xA0;
+				sent[1] = (byte) (reply.length + 2);
+				sent[3] = 1;
+				System.arraycopy(reply, 0, sent, 4, reply.length);
+				for (int i = 2; i < sent.length - 1; i++) {
+					sent[sent.length - 1] += sent[i];
+				}
+				toApp.write(sent);
+				// The app polls for the answer without waiting under Robolectric's clock, so
+				// the meter lets the app's reader take it before the write returns.
+				try {
+					while (socket.getInputStream().available() > 0) {
+						Thread.sleep(1);
+					}
+					Thread.sleep(50);
+				} catch (InterruptedException e) {
+					throw new java.io.IOException(e);
+				}
+			}
+		});
 		MainActivity main = Robolectric.setupActivity(MainActivity.class);
 		main.findViewById(R.id.press_icon).performClick();
 		final PressImpFragment press = Robolectric.buildActivity(PressImpFragment.class, shadowOf(main).getNextStartedActivity())
 				.setup().get();
 		press.findViewById(R.id.equip).performClick();
-		shadowOf(android.os.Looper.getMainLooper()).idle();
+		shadowOf(Looper.getMainLooper()).idle();
+		press.sendBroadcast(new Intent(android.bluetooth.BluetoothDevice.ACTION_FOUND)
+				.putExtra(android.bluetooth.BluetoothDevice.EXTRA_DEVICE, meter));
+		TestSupport.await(new Callable<Boolean>() {
+			public Boolean call() {
+				return BluetoothComm.mapBPDeviceConnected.containsKey(meter);
+			}
+		});
+		press.sendBroadcast(new Intent(android.bluetooth.BluetoothAdapter.ACTION_DISCOVERY_FINISHED));
 		final ListView meters = (ListView) press.getSupportFragmentManager().findFragmentByTag("equip_list").getView()
 				.findViewById(R.id.equip_list);
 		TestSupport.await(new Callable<Boolean>() {
@@ -851,8 +912,32 @@ public class ServerJobsTest {
 			}
 		});
 		meters.performItemClick(null, 0, 0);
+		TestSupport.await(new Callable<Boolean>() {
+			public Boolean call() {
+				return "未获授权，无法测量".equals(((TextView) press.findViewById(R.id.connect_state)).getText().toString());
+			}
+		});
 		BluetoothComm.mapBPDeviceConnected.clear();
-		assertEquals("BP5 77", ((TextView) press.findViewById(R.id.connect_state)).getText().toString());
+		assertEquals(java.util.Arrays.asList((byte) 0xFA, (byte) 0xFC), asked);
+	}
+
+	/** XXTEA's decoding of big-endian words: what the meter does to answer the app's challenge. */
+	private static byte[] xxteaDecode(byte[] data, byte[] key) {
+		java.nio.IntBuffer v = java.nio.ByteBuffer.wrap(data.clone()).asIntBuffer();
+		java.nio.IntBuffer k = java.nio.ByteBuffer.wrap(key).asIntBuffer();
+		int n = v.limit(), delta = 0x9e3779b9, rounds = 6 + 52 / n, sum = rounds * delta, y = v.get(0), z;
+		while (rounds-- > 0) {
+			int e = (sum >>> 2) & 3;
+			for (int p = n - 1; p >= 0; p--) {
+				z = v.get(p > 0 ? p - 1 : n - 1);
+				y = v.get(p) - (((z ^ k.get((p & 3) ^ e)) + (y ^ sum)) ^ ((z >>> 5 ^ y << 2) + (y >>> 3 ^ z << 4)));
+				v.put(p, y);
+			}
+			sum -= delta;
+		}
+		byte[] out = new byte[data.length];
+		java.nio.ByteBuffer.wrap(out).asIntBuffer().put((java.nio.IntBuffer) v.rewind());
+		return out;
 	}
 
 	/**
@@ -1027,10 +1112,17 @@ public class ServerJobsTest {
 			}
 		});
 		dialog.findViewById(R.id.near_value_two).performClick();
+		dialog.findViewById(R.id.time_linear).performClick();
+		shadowOf(Looper.getMainLooper()).idle();
+		AlertDialog picker = (AlertDialog) ShadowAlertDialog.getLatestAlertDialog();
+		((android.widget.TimePicker) shadowOf(picker).getView()).setCurrentHour(0);
+		((android.widget.TimePicker) shadowOf(picker).getView()).setCurrentMinute(0);
+		picker.getButton(DialogInterface.BUTTON_POSITIVE).performClick();
 		dialog.findViewById(R.id.saveButton).performClick();
 		final DiabetesDao dao = DbApplication.getDaoSession(main).getDiabetesDao();
 		final Diabetes reading = dao.queryBuilder().where(DiabetesDao.Properties.Service_mid.eq(AppConstants.currentMid)).unique();
 		assertEquals(4.8f, reading.getValue(), 0.001f);
+		assertEquals("00:00", com.telnenor.mobile.PushUtils.formatTimeWithPattern(reading.getCreate_time(), "HH:mm"));
 		runStartedUpload();
 		TestSupport.await(new Callable<Boolean>() {
 			public Boolean call() {
@@ -1039,7 +1131,7 @@ public class ServerJobsTest {
 		});
 		main.findViewById(R.id.layout_sugar).performClick();
 		SugarActivity sugar = Robolectric.buildActivity(SugarActivity.class, shadowOf(main).getNextStartedActivity()).setup().get();
-		assertTrue(((ListView) sugar.findViewById(R.id.sugar_list)).getAdapter().getItem(0).toString().endsWith("4.8 mmol/L"));
+		assertEquals("00:00  4.8 mmol/L", ((ListView) sugar.findViewById(R.id.sugar_list)).getAdapter().getItem(0).toString());
 		sugar.findViewById(R.id.check_chart_button).performClick();
 		Activity chart = Robolectric.buildActivity(SugarChartActivity_v1.class, shadowOf(sugar).getNextStartedActivity()).setup().get();
 		shadowOf(android.os.Looper.getMainLooper()).idle();

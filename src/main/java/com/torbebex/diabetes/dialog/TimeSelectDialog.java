@@ -28,15 +28,12 @@ public class TimeSelectDialog implements DialogInterface.OnShowListener {
 		this.listener = listener;
 	}
 
-	/** Starts the picker at this time, in milliseconds. */
+	/** Opens the picker at this time, in milliseconds. */
 	public void setTime(long time) {
 		Calendar c = Calendar.getInstance();
 		c.setTimeInMillis(time);
 		picker.setCurrentHour(c.get(Calendar.HOUR_OF_DAY));
 		picker.setCurrentMinute(c.get(Calendar.MINUTE));
-	}
-
-	public void show() {
 		dialog.show();
 	}
 

@@ -5,6 +5,8 @@ import android.bluetooth.BluetoothDevice;
 import android.content.BroadcastReceiver;
 import android.content.Context;
 import android.content.Intent;
+import android.os.Handler;
+import android.os.HandlerThread;
 
 /**
  * Bluetooth events for the equipment list: a found meter is connected, discovery starts again
@@ -23,13 +25,16 @@ final class DeviceReceiver extends BroadcastReceiver {
 		if (BluetoothDevice.ACTION_FOUND.equals(action)) {
 			final BluetoothDevice device = intent.getParcelableExtra(BluetoothDevice.EXTRA_DEVICE);
 			if (device != null && device.getName() != null) {
-				// Connecting waits for the meter's answers, so it runs off the main thread.
-				new Thread() {
+				// Connecting waits for the meter's answers, so it runs off the main thread, on a
+				// looper of its own, where the meter's control handles its status messages.
+				HandlerThread link = new HandlerThread("bp-link");
+				link.start();
+				new Handler(link.getLooper()).post(new Runnable() {
 					@Override
 					public void run() {
 						dialog.bluetoothComm.startConnect(device);
 					}
-				}.start();
+				});
 			}
 		} else if (BluetoothAdapter.ACTION_STATE_CHANGED.equals(action)
 				&& intent.getIntExtra(BluetoothAdapter.EXTRA_STATE, 0) == BluetoothAdapter.STATE_ON) {

@@ -17,13 +17,18 @@ import com.torbebex.diabetes.prefs.PreferenceHelper;
 import com.torbebex.diabetes.util.AppConstants;
 import com.torbebex.diabetes.widget.inject.ViewInject;
 
+import brivaza.androidnin1.bluetooth.BP.BluetoothComm;
+import brivaza.androidnin1.bluetooth.BP.BluetoothControlForBP;
+import brivaza.androidnin1.bluetooth.BPObserver.BrivazaBPObserver;
+
 /**
  * Blood pressure entry, opened with isAdd, the indicator key and its id: the systolic (close)
  * value and the diastolic (open) one are stored as one value of the key, numbered with the
  * indicator's id, with status 0 so the next sync uploads them. A connected meter is picked from
- * the equipment list (EquipListDialog).
+ * the equipment list (EquipListDialog) and started; the screen shows the authorization status it
+ * reports.
  */
-public class PressImpFragment extends BasicActivity implements View.OnClickListener, DialogCallback {
+public class PressImpFragment extends BasicActivity implements View.OnClickListener, DialogCallback, BrivazaBPObserver {
 	@ViewInject(id = R.id.back)
 	View backButton;
 	@ViewInject(id = R.id.close_press)
@@ -46,10 +51,63 @@ public class PressImpFragment extends BasicActivity implements View.OnClickListe
 		equipButton.setOnClickListener(this);
 	}
 
-	/** The meter picked in the equipment list. */
+	/** The meter picked in the equipment list is started: it asks the vendor's authorization. */
 	@Override
 	public void callBack(BluetoothDevice device) {
 		connectState.setText(device.getName());
+		BluetoothControlForBP control = (BluetoothControlForBP) BluetoothComm.mapBPDeviceConnected.get(device);
+		control.controlSubject.attach(this);
+		control.start(this, "", "");
+	}
+
+	/** Statuses 1 to 4: authorized, the measurement starts; 5 to 8: not authorized, none starts. */
+	@Override
+	public void msgUserStatus(final int status) {
+		runOnUiThread(new Runnable() {
+			public void run() {
+				connectState.setText(status <= 4 ? "已授权，开始测量" : "未获授权，无法测量");
+			}
+		});
+	}
+
+	@Override
+	public void msgMeasure(int packetIndex, int[] packets, boolean complete) {
+	}
+
+	@Override
+	public void msgResult(int[] result) {
+	}
+
+	@Override
+	public void msgAngle(int degree) {
+	}
+
+	@Override
+	public void msgPressure(int pressure) {
+	}
+
+	@Override
+	public void msgBattery(int power) {
+	}
+
+	@Override
+	public void msgPowerOff() {
+	}
+
+	@Override
+	public void msgZeroIng() {
+	}
+
+	@Override
+	public void msgZeroOver() {
+	}
+
+	@Override
+	public void msgInden() {
+	}
+
+	@Override
+	public void msgError(int err) {
 	}
 
 	@Override

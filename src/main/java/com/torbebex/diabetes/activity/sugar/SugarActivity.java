@@ -25,9 +25,11 @@ import com.torbebex.diabetes.db.DbApplication;
 import com.torbebex.diabetes.db.dao.Diabetes;
 import com.torbebex.diabetes.db.dao.DiabetesDao;
 import com.torbebex.diabetes.prefs.ConfigUtils;
+import com.torbebex.diabetes.prefs.PreferenceHelper;
 import com.torbebex.diabetes.util.AppConstants;
 import com.torbebex.diabetes.widget.inject.ViewInject;
 
+import java.math.BigDecimal;
 import java.util.ArrayList;
 import java.util.Collections;
 import java.util.Date;
@@ -39,7 +41,7 @@ import brivaza.sdk.listener.BgListener;
 /**
  * The blood sugar screen: the month of readings, each day coloured by its highest level
  * (DateView); a tapped day lists its readings; the chart (SugarChartActivity_v1) draws the week;
- * the sync button reads a paired glucose meter (BluthManager) and shows each reading it gives.
+ * the sync button reads a paired glucose meter (BluthManager) and keeps each reading it gives.
  */
 public class SugarActivity extends BasicActivity implements View.OnClickListener, DateSelectCallback, BgListener {
 	@ViewInject(id = R.id.back)
@@ -115,11 +117,27 @@ public class SugarActivity extends BasicActivity implements View.OnClickListener
 		}
 	}
 
+	/**
+	 * The meter gives mg/dL: BGBluetoothControl keeps it as a whole number, in a column whose
+	 * default is 60. The app keeps mmol/L (18 mg/dL each), so the reading is stored as the add
+	 * dialog stores one, at the stage of the hour, marked for upload, and listed.
+	 */
 	@Override
 	public void msgBGResult(final int value) {
 		runOnUiThread(new Runnable() {
 			public void run() {
-				Toast.makeText(SugarActivity.this, "" + value, Toast.LENGTH_LONG).show();
+				Date now = new Date();
+				float mmol = new BigDecimal(value / 18f).setScale(1, BigDecimal.ROUND_HALF_UP).floatValue();
+				int stage = SugarAddFragment_v1.stageAt(now.getHours());
+				new BloodBo(SugarActivity.this).saveUpdateDiabetes(new Diabetes(null, (short) (stage / 2), stage % 2,
+						PushUtils.formatDate(now, "yyyy-MM-dd"), ConfigUtils.getLevel(mmol, stage % 2), mmol, "", "",
+						now.getTime(), now.getTime(), AppConstants.currentMid, null, (short) 0, 0L));
+				PreferenceHelper.getInstance(SugarActivity.this).putBoolean("has_update_data", true);
+				if (ConfigUtils.isSyncEnabled()) {
+					startService(new Intent("com.torbebex.diabetes.sycn_data").setPackage(getPackageName()).putExtra("state", true));
+				}
+				callBack(now, false);
+				Toast.makeText(SugarActivity.this, mmol + " mmol/L", Toast.LENGTH_LONG).show();
 			}
 		});
 	}

@@ -290,25 +290,7 @@ public class SugarAddFragment_v1 extends BasicFragmentDialog implements OnClickL
 
 		selectDate = new Date();
 		time.setText(PushUtils.formatDate(selectDate, "HH:mm"));
-		int hours = selectDate.getHours();
-		int stage;
-		// Hours 0–8 map to stage 0, 9 to 1, 10–11 to 2, 12–13 to 3, 14–17 to 4, 18–19 to 5, and
-		// 20–23 to bedtime.
-		if (hours <= 8) {
-			stage = 0;
-		} else if (hours <= 9) {
-			stage = 1;
-		} else if (hours <= 11) {
-			stage = 2;
-		} else if (hours <= 13) {
-			stage = 3;
-		} else if (hours <= 17) {
-			stage = 4;
-		} else if (hours <= 19) {
-			stage = 5;
-		} else {
-			stage = 6;
-		}
+		int stage = stageAt(selectDate.getHours());
 		float low = new BigDecimal(ConfigUtils.getConfig("levelLow" + (stage % 2)) + "").setScale(2,
 				BigDecimal.ROUND_FLOOR).floatValue();
 		float mid = new BigDecimal(ConfigUtils.getConfig("levelMid" + (stage % 2)) + "").setScale(2,
@@ -535,6 +517,29 @@ public class SugarAddFragment_v1 extends BasicFragmentDialog implements OnClickL
 
 	public void setCallBack(CallBack callBack) {
 		this.callBack = callBack;
+	}
+
+	/** The stage of a reading taken at this hour. */
+	static int stageAt(int hours) {
+		int stage;
+		// Hours 0–8 map to stage 0, 9 to 1, 10–11 to 2, 12–13 to 3, 14–17 to 4, 18–19 to 5, and
+		// 20–23 to bedtime.
+		if (hours <= 8) {
+			stage = 0;
+		} else if (hours <= 9) {
+			stage = 1;
+		} else if (hours <= 11) {
+			stage = 2;
+		} else if (hours <= 13) {
+			stage = 3;
+		} else if (hours <= 17) {
+			stage = 4;
+		} else if (hours <= 19) {
+			stage = 5;
+		} else {
+			stage = 6;
+		}
+		return stage;
 	}
 
 	/**
