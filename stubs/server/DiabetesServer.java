@@ -37,12 +37,16 @@ public final class DiabetesServer {
             SIGNED = 5000107, NO_DOCTOR = 5000108;
     /** The record lists of the sync paths, by path, and the key each is answered under. */
     private static final Map<String, String> SYNC_LISTS = new LinkedHashMap<String, String>();
+    /** The text fields of the synced records that the app reads back; one it sent empty (null) is kept as "". */
+    private static final Map<String, String[]> SYNC_TEXTS = new HashMap<String, String[]>();
     static {
         SYNC_LISTS.put("/api/sync/blood", "glucoses");
         SYNC_LISTS.put("/api/sync/eat", "dinners");
         SYNC_LISTS.put("/api/sync/sport", "sports");
         SYNC_LISTS.put("/api/sync/medicine", "medics");
         SYNC_LISTS.put("/api/sync/indicate", "indicators");
+        SYNC_TEXTS.put("/api/sync/eat", new String[] { "foodName", "note", "foodType", "cooking", "calorieType", "nutriType", "stage" });
+        SYNC_TEXTS.put("/api/sync/sport", new String[] { "issue", "feeling", "strength", "extField" });
     }
     /** The app's setting keys and the server's names for them. */
     private static final String[][] SETTING_NAMES = { { "levelHigh0", "fbgHigh" }, { "levelMid0", "fbg" },
@@ -98,6 +102,16 @@ public final class DiabetesServer {
         defaults.put("pbgHigh", "10.0");
         defaults.put("pbg", "7.8");
         defaults.put("pbgLow", "4.4");
+        defaults.put("lowClosePress", "90");
+        defaults.put("highClosePress", "140");
+        defaults.put("lowOpenPress", "60");
+        defaults.put("highOpenPress", "90");
+        defaults.put("weightLow", "50");
+        defaults.put("weightHigh", "80");
+        defaults.put("waistLow", "60");
+        defaults.put("waistHigh", "90");
+        defaults.put("bmiLow", "18.5");
+        defaults.put("bmiHigh", "24");
         defaults.put("breT1", "07:00");
         defaults.put("breT2", "09:00");
         defaults.put("lunT1", "11:30");
@@ -468,12 +482,8 @@ public final class DiabetesServer {
             }
             return ok(friends);
         } else if (path.equals("/api/eat/support")) {
-            JsonObject member = members.get(mid);
-            if (!member.has("support")) {
-                return status(MISSING);
-            }
             JsonObject data = new JsonObject();
-            data.add("support", member.get("support"));
+            data.addProperty("support", support(members.get(mid)));
             data.addProperty("time", System.currentTimeMillis());
             return ok(data);
         } else if (path.equals("/api/sync/set")) {
@@ -567,13 +577,18 @@ public final class DiabetesServer {
         return ok(new com.google.gson.JsonPrimitive(report.toString()));
     }
 
+    /** The member's daily calorie target: the one set, else 1800 kcal. */
+    private static float support(JsonObject member) {
+        return member.has("support") && member.get("support").getAsFloat() > 0 ? member.get("support").getAsFloat() : 1800;
+    }
+
     /**
      * The member's plan for the day from its calorie target (1800 kcal when it has none): the
      * meals' shares of it, and a tenth of it burned by the catalogue's first sport.
      */
     private JsonObject plan(long mid) {
         JsonObject member = members.get(mid);
-        float target = member.has("support") && member.get("support").getAsFloat() > 0 ? member.get("support").getAsFloat() : 1800;
+        float target = support(member);
         JsonObject sport = catalogue.get("sport").get(0);
         JsonObject kind = sport.get("detail").getAsJsonArray().get(0).getAsJsonObject();
         int minutes = Math.round(target / 10 / kind.get("calorie").getAsFloat() * Integer.parseInt(kind.get("unit").getAsString().replaceAll("\\D", "")));
@@ -793,6 +808,11 @@ public final class DiabetesServer {
                 String localId = record.has("localId") ? record.remove("localId").getAsString() : null;
                 String id = record.has("id") && !record.get("id").isJsonNull() && record.get("id").getAsString().length() > 0
                         ? record.get("id").getAsString() : "" + nextId++;
+                for (String text : SYNC_TEXTS.getOrDefault(path, new String[0])) {
+                    if (!record.has(text)) {
+                        record.addProperty(text, "");
+                    }
+                }
                 record.addProperty("id", id);
                 record.addProperty("mid", "" + mid);
                 record.addProperty("updateTime", now);

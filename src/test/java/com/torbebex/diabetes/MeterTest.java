@@ -85,7 +85,7 @@ public class MeterTest {
 		assertEquals("001122334455", rows.getString(rows.getColumnIndex("MechineDeviceID")));
 		rows.close();
 		assertTrue(((ListView) sugar.findViewById(R.id.sugar_list)).getAdapter().getItem(0).toString().endsWith("6.7 mmol/L"));
-		ServerJobsTest.runStartedUpload();
+		ServerJobsTest.runStartedSync(true);
 		final DiabetesDao dao = DbApplication.getDaoSession(sugar).getDiabetesDao();
 		TestSupport.await(new Callable<Boolean>() {
 			public Boolean call() {

@@ -146,12 +146,12 @@ public class ServerJobsTest {
 		});
 	}
 
-	/** Runs the upload the app asked for: the next started sync_data service with state true. */
-	static void runStartedUpload() {
+	/** Runs the sync the app asked for: the next started sync_data service, an upload when state is true. */
+	static void runStartedSync(boolean state) {
 		Intent sync;
 		do {
 			sync = shadowOf(RuntimeEnvironment.getApplication()).getNextStartedService();
-		} while (!"com.torbebex.diabetes.sycn_data".equals(sync.getAction()) || !sync.getBooleanExtra("state", false));
+		} while (!"com.torbebex.diabetes.sycn_data".equals(sync.getAction()) || sync.getBooleanExtra("state", false) != state);
 		Robolectric.buildService(DataService.class, sync).create().startCommand(0, 1);
 	}
 
@@ -647,6 +647,38 @@ public class ServerJobsTest {
 			}
 		});
 		assertEquals("220.0", ((TextView) eat.findViewById(R.id.burned_text)).getText().toString());
+		assertEquals("1800.0", ((TextView) eat.findViewById(R.id.target_text)).getText().toString());
+
+		// Online again, the records go up; a phone that lost them gets them back at the next start.
+		final com.torbebex.diabetes.db.dao.DaoSession db = DbApplication.getDaoSession(eat);
+		RuntimeEnvironment.getApplication().sendBroadcast(new Intent(android.net.ConnectivityManager.CONNECTIVITY_ACTION));
+		shadowOf(android.os.Looper.getMainLooper()).idle();
+		runStartedSync(true);
+		TestSupport.await(new Callable<Boolean>() {
+			public Boolean call() {
+				return db.getEatDao().queryBuilder().where(com.torbebex.diabetes.db.dao.EatDao.Properties.Status.eq(2)).count() == 2
+						&& db.getSportDao().queryBuilder().where(com.torbebex.diabetes.db.dao.SportDao.Properties.Status.eq(2)).count() == 2
+						&& db.getMedicineDao().queryBuilder().where(MedicineDao.Properties.Status.eq(2)).count() == 2;
+			}
+		});
+		db.getEatDao().deleteAll();
+		db.getSportDao().deleteAll();
+		db.getMedicineDao().deleteAll();
+		startApp();
+		runStartedSync(false);
+		TestSupport.await(new Callable<Boolean>() {
+			public Boolean call() {
+				return db.getEatDao().count() == 2 && db.getSportDao().count() == 2 && db.getMedicineDao().count() == 2;
+			}
+		});
+		medicine.findViewById(R.id.eat_manager).performClick();
+		final EatActivity again = Robolectric.buildActivity(EatActivity.class, shadowOf(medicine).getNextStartedActivity()).setup().get();
+		TestSupport.await(new Callable<Boolean>() {
+			public Boolean call() {
+				return ((TextView) again.findViewById(R.id.eat_total_text)).getText().toString().equals("397.0")
+						&& ((TextView) again.findViewById(R.id.burned_text)).getText().toString().equals("220.0");
+			}
+		});
 	}
 
 	/**
@@ -706,19 +738,24 @@ public class ServerJobsTest {
 	}
 
 	/**
-	 * Blood pressure entered on the main screen is listed under its indicator, marked against the
-	 * target once one is set there, and synced.
+	 * Blood pressure entered on the main screen inside the server's default bounds is stored as
+	 * normal, listed under its indicator as the last value, marked against the target set there,
+	 * and synced.
 	 */
 	@Test
 	public void indicatorValueIsListedAgainstItsTargetAndSynced() throws Exception {
 		register(TestSupport.server(), "13800000035", "secret1");
+		startApp();
 		MainActivity main = Robolectric.setupActivity(MainActivity.class);
 		main.findViewById(R.id.press_icon).performClick();
 		PressImpFragment press = Robolectric.buildActivity(PressImpFragment.class, shadowOf(main).getNextStartedActivity())
 				.setup().get();
-		type(press, R.id.close_press, "150");
-		type(press, R.id.open_press, "95");
+		type(press, R.id.close_press, "128");
+		type(press, R.id.open_press, "81");
 		press.findViewById(R.id.add_press_value).performClick();
+		final IndicateValue value = DbApplication.getDaoSession(main).getIndicateValueDao().queryBuilder()
+				.where(IndicateValueDao.Properties.Service_mid.eq(AppConstants.currentMid)).unique();
+		assertEquals(0, value.getLevel() + value.getLevel1());
 		main.findViewById(R.id.layout_indicator).performClick();
 		IndicatorActivity2 indicators = Robolectric.buildActivity(IndicatorActivity2.class, shadowOf(main).getNextStartedActivity())
 				.setup().get();
@@ -727,17 +764,19 @@ public class ServerJobsTest {
 		while (!list.getAdapter().getItem(row).toString().startsWith("血压")) {
 			row++;
 		}
+		assertEquals("血压  128.0 mmHg", list.getAdapter().getItem(row).toString());
 		list.performItemClick(null, row, row);
 		shadowOf(android.os.Looper.getMainLooper()).idle();
 		final ListView values = (ListView) indicators.findViewById(R.id.indicator_listview_list);
-		assertTrue(values.getAdapter().getItem(0).toString().endsWith("150.0/95.0 mmHg"));
+		assertTrue(values.getAdapter().getItem(0).toString().endsWith("128.0/81.0 mmHg 正常"));
 		indicators.findViewById(R.id.edit_target).performClick();
 		shadowOf(android.os.Looper.getMainLooper()).idle();
 		View target = indicators.getSupportFragmentManager().findFragmentByTag("target_set").getView();
-		type(target, R.id.indicator_target_set_high_input, "140");
+		assertEquals("140", ((TextView) target.findViewById(R.id.indicator_target_set_high_input)).getText().toString());
+		type(target, R.id.indicator_target_set_high_input, "120");
 		type(target, R.id.indicator_target_set_low_input, "90");
 		target.findViewById(R.id.indicator_target_set_confirm).performClick();
-		assertTrue(values.getAdapter().getItem(0).toString().endsWith("150.0/95.0 mmHg 偏高"));
+		assertTrue(values.getAdapter().getItem(0).toString().endsWith("128.0/81.0 mmHg 偏高"));
 		((ListView) main.findViewById(R.id.menu_list)).performItemClick(null, 2, 2);
 		IndicatorActivity3 history = Robolectric.buildActivity(IndicatorActivity3.class, shadowOf(main).getNextStartedActivity())
 				.setup().get();
@@ -747,12 +786,9 @@ public class ServerJobsTest {
 		TestSupport.await(new Callable<Boolean>() {
 			public Boolean call() {
 				return historyList.getAdapter().getCount() == 1
-						&& ((IndicateDto) historyList.getAdapter().getItem(0)).value == 150f;
+						&& ((IndicateDto) historyList.getAdapter().getItem(0)).value == 128f;
 			}
 		});
-
-		final IndicateValue value = DbApplication.getDaoSession(main).getIndicateValueDao().queryBuilder()
-				.where(IndicateValueDao.Properties.Service_mid.eq(AppConstants.currentMid)).unique();
 		Robolectric.buildService(DataService.class, new Intent().putExtra("state", true)).create().startCommand(0, 1);
 		TestSupport.await(new Callable<Boolean>() {
 			public Boolean call() {
@@ -1123,7 +1159,7 @@ public class ServerJobsTest {
 		final Diabetes reading = dao.queryBuilder().where(DiabetesDao.Properties.Service_mid.eq(AppConstants.currentMid)).unique();
 		assertEquals(4.8f, reading.getValue(), 0.001f);
 		assertEquals("00:00", com.telnenor.mobile.PushUtils.formatTimeWithPattern(reading.getCreate_time(), "HH:mm"));
-		runStartedUpload();
+		runStartedSync(true);
 		TestSupport.await(new Callable<Boolean>() {
 			public Boolean call() {
 				return dao.load(reading.getId()).getStatus() == 2;
@@ -1150,7 +1186,7 @@ public class ServerJobsTest {
 		PreferenceHelper.getInstance(app).putBoolean("has_update_data", true);
 		app.sendBroadcast(new Intent(android.net.ConnectivityManager.CONNECTIVITY_ACTION));
 		shadowOf(android.os.Looper.getMainLooper()).idle();
-		runStartedUpload();
+		runStartedSync(true);
 		TestSupport.await(new Callable<Boolean>() {
 			public Boolean call() {
 				return DbApplication.getDaoSession(RuntimeEnvironment.getApplication()).getDiabetesDao()

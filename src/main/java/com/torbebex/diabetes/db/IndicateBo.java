@@ -22,6 +22,13 @@ public class IndicateBo {
 				.orderAsc(IndicateValueDao.Properties.Create_time).list();
 	}
 
+	/** The member's last value of an indicator, 0 when it has none. */
+	public float lastValue(String mid, String key) {
+		List<IndicateValue> last = dao.queryBuilder().where(IndicateValueDao.Properties.Service_mid.eq(mid),
+				IndicateValueDao.Properties.Key.eq(key)).orderDesc(IndicateValueDao.Properties.Create_time).limit(1).list();
+		return last.isEmpty() ? 0f : last.get(0).getValue();
+	}
+
 	/** Stores a value, replacing the stored copy with the same server id. */
 	public long saveByServerId(IndicateValue value) {
 		if (value.getServerid() != null) {

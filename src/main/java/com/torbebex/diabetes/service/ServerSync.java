@@ -121,6 +121,15 @@ public final class ServerSync {
 					set5.setKey("levelLow1");
 					set5.setValue(target.getString("pbgLow"));
 					update.add(set5);
+					// The blood pressure bounds (systolic "Close", diastolic "Open") when the server gives them.
+					for (String key : new String[] { "lowClosePress", "highClosePress", "lowOpenPress", "highOpenPress" }) {
+						if (target.has(key)) {
+							DefSet bound = new DefSet();
+							bound.setKey(key);
+							bound.setValue(target.getString(key));
+							update.add(bound);
+						}
+					}
 					defSetScarch.addAll(update);
 					isUpdate = true;
 				}
@@ -444,6 +453,7 @@ public final class ServerSync {
 										.getLong("createTime"));
 								dItem.setTotal((float) jsonObject
 										.getDouble("heat"));
+								dItem.setF_C(dItem.getTotal());
 								dItem.setUpdate_time(jsonObject
 										.getLong("updateTime"));
 
@@ -523,6 +533,7 @@ public final class ServerSync {
 								item.setHeart(jsonObject
 										.getInt("heartRate"));
 								item.setTotal(jsonObject.getInt("heat"));
+								item.setFiltrate_consumption(item.getTotal());
 								item.setSportFeel(jsonObject
 										.getString("feeling"));
 								// The sport name comes from "issue" and the unit from "extField".

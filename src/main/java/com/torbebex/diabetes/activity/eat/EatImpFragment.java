@@ -23,6 +23,7 @@ import com.torbebex.diabetes.dto.EatNormalDto;
 import com.torbebex.diabetes.text.LocalizedText;
 import com.torbebex.diabetes.util.AppConstants;
 import com.torbebex.diabetes.widget.inject.ViewInject;
+import com.torbebex.diabetes.prefs.PreferenceHelper;
 
 import java.util.ArrayList;
 import java.util.Date;
@@ -131,6 +132,7 @@ public class EatImpFragment extends BasicFragmentDialog implements View.OnClickL
 		eat.setUpdate_time(System.currentTimeMillis());
 		eat.setStatus((short) 0);
 		new EatBo(context).save(eat);
+		PreferenceHelper.getInstance(context).putBoolean("has_update_data", true);
 		if (listener != null) {
 			listener.eatSaved();
 		}

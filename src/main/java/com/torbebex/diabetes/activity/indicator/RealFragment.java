@@ -11,6 +11,7 @@ import android.widget.ListView;
 import com.torbebex.diabetes.R;
 import com.torbebex.diabetes.activity.BaseFragment;
 import com.torbebex.diabetes.db.DbApplication;
+import com.torbebex.diabetes.db.IndicateBo;
 import com.torbebex.diabetes.db.dao.Indicate;
 import com.torbebex.diabetes.db.dao.IndicateDao;
 import com.torbebex.diabetes.db.dao.IndicateValue;
@@ -48,7 +49,8 @@ public class RealFragment extends BaseFragment implements AdapterView.OnItemClic
 				.where(IndicateDao.Properties.Service_mid.eq(AppConstants.currentMid)).list();
 		String[] rows = new String[list.size()];
 		for (int i = 0; i < rows.length; i++) {
-			rows[i] = list.get(i).getName() + "  " + list.get(i).getLast_value() + " " + list.get(i).getUnion();
+			rows[i] = list.get(i).getName() + "  " + new IndicateBo(context).lastValue(AppConstants.currentMid, list.get(i).getKey())
+					+ " " + list.get(i).getUnion();
 		}
 		listView.setAdapter(new ArrayAdapter<String>(context, android.R.layout.simple_list_item_1, rows));
 		listView.setOnItemClickListener(this);

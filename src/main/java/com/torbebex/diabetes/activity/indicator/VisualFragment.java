@@ -11,6 +11,7 @@ import android.widget.ListView;
 import com.torbebex.diabetes.R;
 import com.torbebex.diabetes.activity.BaseFragment;
 import com.torbebex.diabetes.db.DbApplication;
+import com.torbebex.diabetes.db.IndicateBo;
 import com.torbebex.diabetes.db.dao.Indicate;
 import com.torbebex.diabetes.db.dao.IndicateDao;
 import com.torbebex.diabetes.service.IndicateParser;
@@ -46,7 +47,8 @@ public class VisualFragment extends BaseFragment implements AdapterView.OnItemCl
 		for (int i = 0; i < rows.length; i++) {
 			Indicate indicate = list.get(i);
 			indicates.put(indicate.getKey(), indicate);
-			rows[i] = indicate.getName() + "  " + indicate.getLast_value() + " " + indicate.getUnion();
+			rows[i] = indicate.getName() + "  " + new IndicateBo(context).lastValue(AppConstants.currentMid, indicate.getKey()) + " "
+					+ indicate.getUnion();
 		}
 		listView.setAdapter(new ArrayAdapter<String>(context, android.R.layout.simple_list_item_1, rows));
 		listView.setOnItemClickListener(this);

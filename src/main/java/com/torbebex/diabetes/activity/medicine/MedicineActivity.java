@@ -14,6 +14,7 @@ import com.torbebex.diabetes.db.MedicineBo;
 import com.torbebex.diabetes.db.dao.Medicine;
 import com.torbebex.diabetes.db.dao.Normal;
 import com.torbebex.diabetes.util.AppConstants;
+import com.torbebex.diabetes.prefs.PreferenceHelper;
 
 /**
  * Medicine, diet and exercise: a medicine picked from the catalogue (MedicineFragment) is recorded
@@ -53,6 +54,7 @@ public class MedicineActivity extends BackOnlyActivity implements NormalPickList
 		long now = System.currentTimeMillis();
 		new MedicineBo(this).saveByServerId(new Medicine(null, normal.getName(), normal.getDoes(), normal.getUnit(),
 				normal.getTimes(), now, now, AppConstants.currentMid, null, (short) 0));
+		PreferenceHelper.getInstance(this).putBoolean("has_update_data", true);
 		Toast.makeText(this, "已记录 " + normal.getName(), Toast.LENGTH_SHORT).show();
 	}
 }

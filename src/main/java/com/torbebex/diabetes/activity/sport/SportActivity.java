@@ -15,6 +15,7 @@ import com.torbebex.diabetes.db.dao.Normal;
 import com.torbebex.diabetes.db.dao.Sport;
 import com.torbebex.diabetes.dto.NormalDto;
 import com.torbebex.diabetes.util.AppConstants;
+import com.torbebex.diabetes.prefs.PreferenceHelper;
 
 import java.util.List;
 
@@ -56,6 +57,7 @@ public class SportActivity extends BasicActivity implements NormalsLoadedListene
 		long now = System.currentTimeMillis();
 		new SportBo(this).saveByServerId(new Sport(null, normal.getName(), kind.unit, 1, "", "", 0, 0, Math.round(kind.calorie),
 				kind.calorie, a_2.b(now), now, now, AppConstants.currentMid, null, (short) 0));
+		PreferenceHelper.getInstance(this).putBoolean("has_update_data", true);
 		Toast.makeText(this, "已记录 " + normal.getName(), Toast.LENGTH_SHORT).show();
 	}
 
