@@ -61,6 +61,7 @@ public final class DiabetesServer {
     final Map<String, String> defaults = new LinkedHashMap<String, String>();
     final JsonArray signs = new JsonArray();
     final JsonArray schemes = new JsonArray();
+    final JsonObject scheme = new JsonObject();
     final Map<String, Account> accounts = new HashMap<String, Account>();
     final Map<Long, JsonObject> members = new HashMap<Long, JsonObject>();
     final Map<String, Account> sessions = new HashMap<String, Account>();
@@ -137,6 +138,16 @@ public final class DiabetesServer {
             plan.addProperty("days", planDays[i]);
             schemes.add(plan);
         }
+        // The measuring scheme a member follows: the first plan, a fasting reading (breT1) on each of its days.
+        JsonObject days = new JsonObject();
+        for (int d = 1; d <= 7; d++) {
+            JsonObject day = new JsonObject();
+            for (String time : MONITOR_TIMES) {
+                day.addProperty(time, time.equals("breT1") && ("," + planDays[0] + ",").contains("," + d + ",") ? 1 : 0);
+            }
+            days.add("d" + d, day);
+        }
+        scheme.add("days", days);
         String[][] doctorRows = { { "1024", "王医生", "王建国", "52", "0", "汉族", "1", "北京市", "和平里社区", "内分泌科主任医师" },
                 { "1025", "李医生", "李秀兰", "45", "1", "回族", "1", "北京市", "安贞社区", "糖尿病教育护士长" } };
         for (String[] row : doctorRows) {
@@ -166,8 +177,8 @@ public final class DiabetesServer {
         String[][] itemRows = { { "food", "101", "11", "米饭", "一碗", "150", "174" }, { "food", "102", "11", "小米粥", "一碗", "250", "115" },
                 { "food", "103", "12", "馒头", "一个", "100", "223" }, { "food", "104", "2", "黄瓜", "一根", "200", "32" },
                 { "sport", "201", "1", "快走", "30分钟", "120" }, { "sport", "202", "1", "慢跑", "30分钟", "240" },
-                { "sport", "203", "2", "哑铃", "20分钟", "100" }, { "medicine", "301", "1", "二甲双胍", "0.5", "g", "每日3次" },
-                { "medicine", "302", "1", "格列美脲", "2", "mg", "每日1次" }, { "medicine", "303", "2", "门冬胰岛素", "6", "U", "三餐前" } };
+                { "sport", "203", "2", "哑铃", "20分钟", "100" }, { "medicine", "301", "1", "二甲双胍", "0.5", "g", "08:00,12:00,18:00" },
+                { "medicine", "302", "1", "格列美脲", "2", "mg", "08:00" }, { "medicine", "303", "2", "门冬胰岛素", "6", "U", "07:30,11:30,17:30" } };
         for (String[] row : itemRows) {
             List<JsonObject> items = catalogue.computeIfAbsent(row[0], k -> new ArrayList<JsonObject>());
             JsonObject item = new JsonObject();
@@ -771,6 +782,7 @@ public final class DiabetesServer {
         JsonObject data = new JsonObject();
         data.addProperty("dbtTarget", targets(values).toString());
         data.addProperty("dbtMonitimes", monitorTimes(values).toString());
+        data.addProperty("dbtScheme", scheme.toString());
         data.add("ids", new JsonObject());
         return ok(data);
     }

@@ -610,7 +610,7 @@ public class ServerJobsTest {
 		List<Medicine> medicines = DbApplication.getDaoSession(medicine).getMedicineDao().queryBuilder()
 				.where(MedicineDao.Properties.Service_mid.eq(AppConstants.currentMid)).list();
 		assertEquals(2, medicines.size());
-		assertEquals("0.5g 每日3次", medicines.get(0).getDoes() + medicines.get(0).getUnit() + " " + medicines.get(0).getTimes());
+		assertEquals("0.5g 08:00,12:00,18:00", medicines.get(0).getDoes() + medicines.get(0).getUnit() + " " + medicines.get(0).getTimes());
 		assertEquals("门冬胰岛素", medicines.get(1).getName());
 
 		medicine.findViewById(R.id.sport_manager).performClick();
@@ -679,6 +679,69 @@ public class ServerJobsTest {
 						&& ((TextView) again.findViewById(R.id.burned_text)).getText().toString().equals("220.0");
 			}
 		});
+	}
+
+	/**
+	 * Reminders come from the app's own use: the member's measuring scheme from the settings sync
+	 * and a medicine picked on the medicine screen, once synced, are scheduled; the one due rings
+	 * and is dismissed; after a reboot, in a fresh process, the next one is scheduled and rings.
+	 */
+	@Test
+	public void remindersFromTheSchemeAndAMedicineRingAndComeBackAfterARestart() throws Exception {
+		register(TestSupport.server(), "13800000042", "secret1");
+		MainActivity main = Robolectric.setupActivity(MainActivity.class);
+		main.findViewById(R.id.layout_medicine).performClick();
+		MedicineActivity medicine = Robolectric.buildActivity(MedicineActivity.class, shadowOf(main).getNextStartedActivity())
+				.setup().get();
+		medicine.findViewById(R.id.new_medicine).performClick();
+		pick(medicine, "medicine_tool", "格列美脲");
+		android.app.Application app = RuntimeEnvironment.getApplication();
+		app.sendBroadcast(new Intent(android.net.ConnectivityManager.CONNECTIVITY_ACTION));
+		shadowOf(Looper.getMainLooper()).idle();
+		runStartedSync(true);
+		startApp();
+		runStartedSync(false);
+		final com.torbebex.diabetes.db.dao.AlarmDao alarms = DbApplication.getDaoSession(app).getAlarmDao();
+		TestSupport.await(new Callable<Boolean>() {
+			public Boolean call() {
+				return alarms.queryBuilder().where(com.torbebex.diabetes.db.dao.AlarmDao.Properties.Type.eq(1)).count() > 0
+						&& alarms.queryBuilder().where(com.torbebex.diabetes.db.dao.AlarmDao.Properties.Type.eq(2)).count() == 1;
+			}
+		});
+		org.robolectric.shadows.ShadowAlarmManager manager = shadowOf(
+				(android.app.AlarmManager) app.getSystemService(android.content.Context.ALARM_SERVICE));
+		ring(manager);
+		while (manager.getNextScheduledAlarm() != null) {
+			// a reboot empties the AlarmManager
+		}
+		// The process is gone: the system starts the application anew, then tells it of the boot.
+		AppConstants.currentUser = null;
+		AppConstants.currentMid = null;
+		((DbApplication) app).onCreate();
+		app.sendBroadcast(new Intent(Intent.ACTION_BOOT_COMPLETED));
+		shadowOf(Looper.getMainLooper()).idle();
+		ring(manager);
+	}
+
+	/** Fires the alarm the AlarmManager holds; the klaxon plays, and the alert it shows is dismissed. */
+	private static void ring(org.robolectric.shadows.ShadowAlarmManager manager) {
+		android.app.Application app = RuntimeEnvironment.getApplication();
+		manager.fireAlarm(manager.peekNextScheduledAlarm());
+		shadowOf(Looper.getMainLooper()).idle();
+		Intent klaxonIntent;
+		do {
+			klaxonIntent = shadowOf(app).getNextStartedService();
+		} while (!"cn.dian.diabetes.ALARM_ALERT".equals(klaxonIntent.getAction()));
+		// The device's player plays the tone for a second.
+		org.robolectric.shadows.ShadowMediaPlayer.setMediaInfoProvider(source -> new org.robolectric.shadows.ShadowMediaPlayer.MediaInfo(1000, 0));
+		Robolectric.buildService(com.torbebex.diabetes.activity.alarm.AlarmKlaxon.class, klaxonIntent).create().startCommand(0, 1);
+		android.app.Notification notification = shadowOf((android.app.NotificationManager) app
+				.getSystemService(android.content.Context.NOTIFICATION_SERVICE)).getAllNotifications().get(0);
+		Activity alert = Robolectric.buildActivity(com.torbebex.diabetes.activity.alarm.AlarmAlert.class,
+				shadowOf(notification.fullScreenIntent).getSavedIntent()).setup().get();
+		alert.findViewById(R.id.stop_alarm).performClick();
+		assertEquals("cn.dian.diabetes.ALARM_ALERT", shadowOf(app).getNextStoppedService().getAction());
+		assertTrue(alert.isFinishing());
 	}
 
 	/**

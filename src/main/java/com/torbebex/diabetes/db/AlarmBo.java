@@ -8,7 +8,6 @@ import android.os.Parcel;
 
 import com.torbebex.diabetes.db.dao.Alarm;
 import com.torbebex.diabetes.db.dao.AlarmDao;
-import com.torbebex.diabetes.db.dao.AlarmHistory;
 
 import java.util.Calendar;
 import java.util.List;
@@ -73,11 +72,12 @@ public class AlarmBo {
 		c.set(Calendar.MINUTE, alarm.getMinite());
 		c.set(Calendar.SECOND, 0);
 		c.set(Calendar.MILLISECOND, 0);
-		int days = alarm.getDay_of_week() == null ? 0 : alarm.getDay_of_week();
+		// No days given (a medicine's reminder) is every day; days all cleared (a scheme's unplanned time) is never.
+		int days = alarm.getDay_of_week() == null ? 0x7f : alarm.getDay_of_week();
 		for (int i = 0; i < 8; i++) {
 			// Calendar's Sunday is 1; day 1 of the alarm is Monday.
 			int day = (c.get(Calendar.DAY_OF_WEEK) + 5) % 7 + 1;
-			if (c.getTimeInMillis() > now && (days == 0 || (days & (1 << (day - 1))) != 0)) {
+			if (c.getTimeInMillis() > now && (days & (1 << (day - 1))) != 0) {
 				return c.getTimeInMillis();
 			}
 			c.add(Calendar.DAY_OF_MONTH, 1);
@@ -112,12 +112,6 @@ public class AlarmBo {
 		parcel.recycle();
 		PendingIntent sender = PendingIntent.getBroadcast(context, 0, intent, PendingIntent.FLAG_CANCEL_CURRENT);
 		((AlarmManager) context.getSystemService(Context.ALARM_SERVICE)).set(AlarmManager.RTC_WAKEUP, nextAt, sender);
-	}
-
-	/** Keeps a dismissed alarm in the history, read. */
-	public void saveHistory(Alarm alarm) {
-		DbApplication.getDaoSession(context).getAlarmHistoryDao().insert(new AlarmHistory(null, alarm.getTitle(),
-				System.currentTimeMillis(), true, alarm.getMessage(), "" + alarm.getId(), alarm.getService_mid()));
 	}
 
 	/** Cancels the alarm waiting in AlarmManager. */

@@ -8,6 +8,7 @@ import com.nostra13.universalimageloader.core.ImageLoader;
 import com.nostra13.universalimageloader.core.ImageLoaderConfiguration;
 import com.torbebex.diabetes.db.dao.DaoMaster;
 import com.torbebex.diabetes.db.dao.DaoSession;
+import com.torbebex.diabetes.prefs.ConfigUtils;
 import com.torbebex.diabetes.prefs.PreferenceHelper;
 import com.torbebex.diabetes.util.ApiClient;
 import com.torbebex.diabetes.util.AppConstants;
@@ -15,7 +16,7 @@ import com.torbebex.diabetes.util.NetworkUtil;
 
 /**
  * The application: opens the local database once, sets up the image loader and, at the start,
- * brings back the session and the member of the last sign-in.
+ * brings back the session, the member of the last sign-in and the settings.
  */
 public class DbApplication extends Application {
 	private static SQLiteDatabase database;
@@ -31,7 +32,8 @@ public class DbApplication extends Application {
 		ApiClient.sessionId = preferences.getString("user_sessionid");
 		Long mid = preferences.getLong("user_mid");
 		AppConstants.currentMid = mid == 0 ? "" : "" + mid;
-		getDaoSession(this);
+		AppConstants.currentUser = new UserInfoBo(this).getUinfoByMid(mid);
+		ConfigUtils.reloadConfig(this);
 	}
 
 	public static synchronized SQLiteDatabase getSQLiteDatabase(Context context) {

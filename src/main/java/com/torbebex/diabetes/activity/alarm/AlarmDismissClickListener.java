@@ -1,6 +1,5 @@
 package com.torbebex.diabetes.activity.alarm;
 
-import com.torbebex.diabetes.db.AlarmBo;
 import android.app.NotificationManager;
 import android.content.Intent;
 import android.view.View;
@@ -29,7 +28,6 @@ final class AlarmDismissClickListener implements View.OnClickListener {
 		// Uses the same action AlarmReceiver starts the service with, so stopService reaches it.
 		Intent alarmservice = new Intent("cn.dian.diabetes.ALARM_ALERT").setPackage("com.torbebex.diabetes");
 		activity.stopService(alarmservice);
-		new AlarmBo(alert).saveHistory(alert.alarm);
 		alert.finishSimple();
 	}
 }

@@ -6,6 +6,7 @@ import android.content.Intent;
 
 import com.torbebex.diabetes.db.AlarmBo;
 import com.torbebex.diabetes.prefs.PreferenceHelper;
+import com.torbebex.diabetes.util.AppConstants;
 
 /**
  * 
@@ -21,7 +22,7 @@ public class AlarmInitReceiver extends BroadcastReceiver {
         PreferenceHelper pf = PreferenceHelper.getInstance(context);
         AlarmBo ab = new AlarmBo(context);
         Long userMid=pf.getLong("user_mid");
-		Long userId=pf.getLong("user_id");
+		Long userId=pf.getLong(AppConstants.userUidKey);
         ab.setNextAlarm(String.valueOf(userMid),String.valueOf(userId));
     }
 }
