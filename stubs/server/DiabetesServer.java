@@ -7,6 +7,7 @@
  * session, 5000105 phone not registered, 5000106 no such member, 5000107 a doctor signed already,
  * 5000108 no doctor signed, 4000001 missing parameter).
  * SMS codes are not sent anywhere: the server prints them, and codeFor(phone) hands them to tests.
+ * Pictures are served under /images/ and the doctors' notice pages under /notices/.
  */
 package server;
 
@@ -84,6 +85,9 @@ public final class DiabetesServer {
     final Map<String, JsonArray> communities = new HashMap<String, JsonArray>();
     /** The doctors members sign with, by id; a member keeps its doctor's id as "doctorId". */
     final Map<String, JsonObject> doctors = new LinkedHashMap<String, JsonObject>();
+    /** Each doctor's notices, by doctor id, and each notice's page, by notice id. */
+    final Map<String, JsonArray> notices = new HashMap<String, JsonArray>();
+    final Map<String, byte[]> pages = new HashMap<String, byte[]>();
     /** Each member's own settings, by the server's names. */
     final Map<Long, Map<String, String>> settings = new HashMap<Long, Map<String, String>>();
     private long nextMid = 1000;
@@ -148,6 +152,16 @@ public final class DiabetesServer {
             days.add("d" + d, day);
         }
         scheme.add("days", days);
+        String[][] noticeRows = { { "1024", "601", "冬季控糖注意事项", "天冷注意保暖，坚持每天测空腹血糖。" },
+                { "1024", "602", "本周六社区义诊", "周六上午九点在和平里社区卫生站免费测血糖。" }, { "1025", "603", "胰岛素注射部位要轮换", "每次换一个部位，避免皮下硬结。" } };
+        for (String[] row : noticeRows) {
+            JsonObject notice = new JsonObject();
+            notice.addProperty("id", row[1]);
+            notice.addProperty("title", row[2]);
+            notice.addProperty("url", "/notices/" + row[1]);
+            notices.computeIfAbsent(row[0], k -> new JsonArray()).add(notice);
+            pages.put(row[1], ("<html><body><h1>" + row[2] + "</h1><p>" + row[3] + "</p></body></html>").getBytes(StandardCharsets.UTF_8));
+        }
         String[][] doctorRows = { { "1024", "王医生", "王建国", "52", "0", "汉族", "1", "北京市", "和平里社区", "内分泌科主任医师" },
                 { "1025", "李医生", "李秀兰", "45", "1", "回族", "1", "北京市", "安贞社区", "糖尿病教育护士长" } };
         for (String[] row : doctorRows) {
@@ -277,10 +291,14 @@ public final class DiabetesServer {
         JsonObject reply;
         byte[] image;
         synchronized (this) {
-            image = path.startsWith("/images/") ? images.get(path.substring("/images/".length())) : null;
+            image = path.startsWith("/images/") ? images.get(path.substring("/images/".length()))
+                    : path.startsWith("/notices/") ? pages.get(path.substring("/notices/".length())) : null;
             reply = image == null ? route(path, params, files) : null;
         }
         if (image != null) {
+            if (path.startsWith("/notices/")) {
+                exchange.getResponseHeaders().set("Content-Type", "text/html; charset=utf-8");
+            }
             exchange.sendResponseHeaders(200, image.length);
             exchange.getResponseBody().write(image);
             exchange.close();
@@ -395,6 +413,9 @@ public final class DiabetesServer {
             }
             members.get(mid).addProperty("doctorId", doctor.get("id").getAsString());
             return ok(doctor.get("doctorName"));
+        } else if (path.equals("/api/doctor/notice")) {
+            JsonElement doctorId = members.get(mid).get("doctorId");
+            return ok(doctorId == null ? new JsonArray() : notices.getOrDefault(doctorId.getAsString(), new JsonArray()));
         } else if (path.equals("/api/doctor/info") || path.equals("/api/doctor/unbind")) {
             JsonElement doctorId = members.get(mid).get("doctorId");
             if (doctorId == null) {

@@ -36,6 +36,7 @@ import com.torbebex.diabetes.activity.indicator.IndicatorActivity2;
 import com.torbebex.diabetes.activity.indicator.IndicatorActivity3;
 import com.torbebex.diabetes.activity.indicator.PressImpFragment;
 import com.torbebex.diabetes.activity.medicine.MedicineActivity;
+import com.torbebex.diabetes.activity.news.BrowseNoticeFragment;
 import com.torbebex.diabetes.activity.news.DoctorNoticeActivity;
 import com.torbebex.diabetes.activity.news.NewListActivity;
 import com.torbebex.diabetes.db.dao.News;
@@ -380,8 +381,8 @@ public class ServerJobsTest {
 
 	/**
 	 * A doctor's code scanned on the main screen signs the member with that doctor, once; the
-	 * settings then show the doctor the server holds, open the evaluation for that doctor, and
-	 * unbind.
+	 * settings then show the doctor the server holds and open the evaluation for that doctor; the
+	 * main screen lists the doctor's notices and shows the one tapped; after unbinding, none.
 	 */
 	@Test
 	public void doctorIsSignedShownAndUnbound() throws Exception {
@@ -415,9 +416,35 @@ public class ServerJobsTest {
 		doctor.findViewById(R.id.check_doctor_feedback).performClick();
 		assertEquals("1024", shadowOf(doctor).getNextStartedActivity().getStringExtra("doctorId"));
 
+		final ListView notices = openNotices();
+		assertEquals(2, notices.getAdapter().getCount());
+		assertEquals("冬季控糖注意事项", notices.getAdapter().getItem(0));
+		notices.performItemClick(null, 0, 0);
+		shadowOf(Looper.getMainLooper()).idle();
+		String page = shadowOf(BrowseNoticeFragment.webView).getLastLoadedUrl();
+		assertEquals(AppConstants.SERVER_URL + "/notices/601", page);
+		try (java.io.InputStream in = new java.net.URL(page).openStream()) {
+			assertTrue(new String(in.readAllBytes(), "UTF-8").contains("坚持每天测空腹血糖"));
+		}
+
 		settings.findViewById(R.id.remove_contract).performClick();
 		assertEquals("解约成功...", toastAfter(ShadowAlertDialog.getLatestAlertDialog().getButton(DialogInterface.BUTTON_POSITIVE)));
 		assertEquals("你还没有与医生签约", toastAfter(settings, R.id.check_doctor_info));
+		assertEquals(0, openNotices().getAdapter().getCount());
+	}
+
+	/** Opens the doctor's notices from the main screen and waits for their list. */
+	private static ListView openNotices() throws Exception {
+		MainActivity main = Robolectric.setupActivity(MainActivity.class);
+		main.findViewById(R.id.layout_doctor_notice).performClick();
+		Activity screen = Robolectric.buildActivity(DoctorNoticeActivity.class, shadowOf(main).getNextStartedActivity()).setup().get();
+		final ListView notices = (ListView) screen.findViewById(R.id.listview);
+		TestSupport.await(new Callable<Boolean>() {
+			public Boolean call() {
+				return notices.getAdapter() != null;
+			}
+		});
+		return notices;
 	}
 
 	/** The community field of the member form lists the city's communities by initial; the one tapped is saved. */
