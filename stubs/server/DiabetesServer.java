@@ -320,6 +320,8 @@ public final class DiabetesServer {
     JsonObject route(String path, Map<String, String> p, Map<String, byte[]> files) {
         if (path.equals("/api/sync")) {
             return systemSettings();
+        } else if (path.equals("/api/app/version")) {
+            return release(p.get("version"));
         } else if (path.equals("/api/auth/genCode")) {
             return sendCode(p.get("phone"), false);
         } else if (path.equals("/api/auth/pwd/genCode")) {
@@ -641,6 +643,22 @@ public final class DiabetesServer {
         item.addProperty("name", name);
         item.addProperty(key, text);
         return item;
+    }
+
+    /**
+     * The newest release published on this machine (system properties diabetes.release.version,
+     * its version code, and diabetes.release.url), when newer than the app's version; none set,
+     * no release.
+     */
+    private static JsonObject release(String version) {
+        String newest = System.getProperty("diabetes.release.version"), url = System.getProperty("diabetes.release.url");
+        if (newest == null || url == null || version == null || Integer.parseInt(newest) <= Integer.parseInt(version)) {
+            return status(OK);
+        }
+        JsonObject data = new JsonObject();
+        data.addProperty("version", newest);
+        data.addProperty("url", url);
+        return ok(data);
     }
 
     private JsonObject systemSettings() {

@@ -12,10 +12,10 @@ import com.torbebex.diabetes.util.ResponseCallback;
  * Handles the update-check response. When "data" is present, it stores the URL and offers it to
  * the user.
  */
-final class UpdateCallback implements ResponseCallback {
+public final class UpdateCallback implements ResponseCallback {
   final MainActivity activity;
   
-  UpdateCallback(MainActivity paramMainActivity)
+  public UpdateCallback(MainActivity paramMainActivity)
   {
     this.activity = paramMainActivity;
   }

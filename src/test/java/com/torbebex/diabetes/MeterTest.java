@@ -17,6 +17,7 @@ import com.torbebex.diabetes.activity.sugar.blueth.BluthManager;
 import com.torbebex.diabetes.db.DbApplication;
 import com.torbebex.diabetes.db.dao.DiabetesDao;
 import com.torbebex.diabetes.drawer.activity.MainActivity;
+import com.torbebex.diabetes.util.AppConstants;
 
 import brivaza.bluetooth.BGBluetoothControl;
 import brivaza.database.BgDatabaseHelper;
@@ -89,7 +90,8 @@ public class MeterTest {
 		final DiabetesDao dao = DbApplication.getDaoSession(sugar).getDiabetesDao();
 		TestSupport.await(new Callable<Boolean>() {
 			public Boolean call() {
-				return dao.queryBuilder().where(DiabetesDao.Properties.Status.eq(2)).count() == 1;
+				return dao.queryBuilder().where(DiabetesDao.Properties.Service_mid.eq(AppConstants.currentMid),
+						DiabetesDao.Properties.Status.eq(2)).count() == 1;
 			}
 		});
 	}

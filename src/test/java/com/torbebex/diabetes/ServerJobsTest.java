@@ -147,13 +147,23 @@ public class ServerJobsTest {
 		});
 	}
 
-	/** Runs the sync the app asked for: the next started sync_data service, an upload when state is true. */
-	static void runStartedSync(boolean state) {
+	/**
+	 * Runs the sync the app asked for: the next started sync_data service, an upload when state is
+	 * true, until it stops itself; the system then destroys it.
+	 */
+	static void runStartedSync(boolean state) throws Exception {
 		Intent sync;
 		do {
 			sync = shadowOf(RuntimeEnvironment.getApplication()).getNextStartedService();
 		} while (!"com.torbebex.diabetes.sycn_data".equals(sync.getAction()) || sync.getBooleanExtra("state", false) != state);
-		Robolectric.buildService(DataService.class, sync).create().startCommand(0, 1);
+		final org.robolectric.android.controller.ServiceController<DataService> service = Robolectric
+				.buildService(DataService.class, sync).create().startCommand(0, 1);
+		TestSupport.await(new Callable<Boolean>() {
+			public Boolean call() {
+				return shadowOf(service.get()).isStoppedBySelf();
+			}
+		});
+		service.destroy();
 	}
 
 	/** Logs in through the login screen and waits until it has synced and closed. */
@@ -683,9 +693,13 @@ public class ServerJobsTest {
 		runStartedSync(true);
 		TestSupport.await(new Callable<Boolean>() {
 			public Boolean call() {
-				return db.getEatDao().queryBuilder().where(com.torbebex.diabetes.db.dao.EatDao.Properties.Status.eq(2)).count() == 2
-						&& db.getSportDao().queryBuilder().where(com.torbebex.diabetes.db.dao.SportDao.Properties.Status.eq(2)).count() == 2
-						&& db.getMedicineDao().queryBuilder().where(MedicineDao.Properties.Status.eq(2)).count() == 2;
+				String mid = AppConstants.currentMid;
+				return db.getEatDao().queryBuilder().where(com.torbebex.diabetes.db.dao.EatDao.Properties.Service_mid.eq(mid),
+						com.torbebex.diabetes.db.dao.EatDao.Properties.Status.eq(2)).count() == 2
+						&& db.getSportDao().queryBuilder().where(com.torbebex.diabetes.db.dao.SportDao.Properties.Service_mid.eq(mid),
+								com.torbebex.diabetes.db.dao.SportDao.Properties.Status.eq(2)).count() == 2
+						&& db.getMedicineDao().queryBuilder().where(MedicineDao.Properties.Service_mid.eq(mid),
+								MedicineDao.Properties.Status.eq(2)).count() == 2;
 			}
 		});
 		db.getEatDao().deleteAll();
@@ -726,13 +740,22 @@ public class ServerJobsTest {
 		app.sendBroadcast(new Intent(android.net.ConnectivityManager.CONNECTIVITY_ACTION));
 		shadowOf(Looper.getMainLooper()).idle();
 		runStartedSync(true);
+		final MedicineDao medicines = DbApplication.getDaoSession(app).getMedicineDao();
+		TestSupport.await(new Callable<Boolean>() {
+			public Boolean call() {
+				return medicines.queryBuilder().where(MedicineDao.Properties.Service_mid.eq(AppConstants.currentMid),
+						MedicineDao.Properties.Status.eq(2)).count() == 1;
+			}
+		});
 		startApp();
 		runStartedSync(false);
 		final com.torbebex.diabetes.db.dao.AlarmDao alarms = DbApplication.getDaoSession(app).getAlarmDao();
 		TestSupport.await(new Callable<Boolean>() {
 			public Boolean call() {
-				return alarms.queryBuilder().where(com.torbebex.diabetes.db.dao.AlarmDao.Properties.Type.eq(1)).count() > 0
-						&& alarms.queryBuilder().where(com.torbebex.diabetes.db.dao.AlarmDao.Properties.Type.eq(2)).count() == 1;
+				return alarms.queryBuilder().where(com.torbebex.diabetes.db.dao.AlarmDao.Properties.Service_mid.eq(AppConstants.currentMid),
+						com.torbebex.diabetes.db.dao.AlarmDao.Properties.Type.eq(1)).count() > 0
+						&& alarms.queryBuilder().where(com.torbebex.diabetes.db.dao.AlarmDao.Properties.Service_mid.eq(AppConstants.currentMid),
+								com.torbebex.diabetes.db.dao.AlarmDao.Properties.Type.eq(2)).count() == 1;
 			}
 		});
 		org.robolectric.shadows.ShadowAlarmManager manager = shadowOf(
@@ -1143,12 +1166,61 @@ public class ServerJobsTest {
 		Robolectric.buildActivity(screen.asSubclass(Activity.class), next).setup();
 	}
 
-	/** The settings screen's update check reports what the update service answers: no update. */
+	/**
+	 * With a newer release published on this machine, the settings' check offers it, and the main
+	 * screen's check offers it and, accepted, downloads it (the file and the notification); with
+	 * none, the settings say so and the main screen offers nothing.
+	 */
 	@Test
-	public void updateCheckReportsTheAnswer() throws Exception {
+	public void updateChecksOfferANewerReleaseAndDownloadIt() throws Exception {
 		register(TestSupport.server(), "13800000026", "secret1");
+		final android.app.Application app = RuntimeEnvironment.getApplication();
+		File apk = File.createTempFile("diabetes-2", ".apk");
+		Files.write(apk.toPath(), new byte[] { 'P', 'K', 3, 4 });
+		System.setProperty("diabetes.release.version", "2");
+		System.setProperty("diabetes.release.url", apk.toURI().toString());
 		SettingActivity settings = Robolectric.setupActivity(SettingActivity.class);
+		try {
+			settings.findViewById(R.id.check_update_layout).performClick();
+			shadowOf(Looper.getMainLooper()).idle();
+			assertEquals("发现新版本 2", shadowOf(ShadowAlertDialog.getLatestAlertDialog()).getTitle());
+
+			Robolectric.setupActivity(MainActivity.class);
+			TestSupport.await(new Callable<Boolean>() {
+				public Boolean call() {
+					return "发现新版本，是否更新？".equals(shadowOf(ShadowAlertDialog.getLatestAlertDialog()).getMessage());
+				}
+			});
+			ShadowAlertDialog.getLatestAlertDialog().getButton(DialogInterface.BUTTON_POSITIVE).performClick();
+			shadowOf(Looper.getMainLooper()).idle();
+			Intent update;
+			do {
+				update = shadowOf(app).getNextStartedService();
+			} while (update.getComponent() == null
+					|| !com.torbebex.diabetes.activity.set.UpdateService.class.getName().equals(update.getComponent().getClassName()));
+			Robolectric.buildService(com.torbebex.diabetes.activity.set.UpdateService.class, update).create().startCommand(0, 1);
+			final File downloaded = new File(app.getFilesDir(), "update/diabetes.apk");
+			TestSupport.await(new Callable<Boolean>() {
+				public Boolean call() {
+					return downloaded.length() == 4 && shadowOf((android.app.NotificationManager) app
+							.getSystemService(android.content.Context.NOTIFICATION_SERVICE)).getNotification(0) != null;
+				}
+			});
+		} finally {
+			System.clearProperty("diabetes.release.version");
+			System.clearProperty("diabetes.release.url");
+		}
 		assertEquals("当前已是最新版", toastAfter(settings, R.id.check_update_layout));
+		final PreferenceHelper preferences = PreferenceHelper.getInstance(app);
+		final long checked = preferences.getLong("UPDATE_TIME");
+		android.app.Dialog last = ShadowAlertDialog.getLatestAlertDialog();
+		Robolectric.setupActivity(MainActivity.class);
+		TestSupport.await(new Callable<Boolean>() {
+			public Boolean call() {
+				return preferences.getLong("UPDATE_TIME") > checked;
+			}
+		});
+		assertEquals(last, ShadowAlertDialog.getLatestAlertDialog());
 	}
 
 	/** Clicks id and waits for the toast it brings. */

@@ -33,6 +33,7 @@ public final class AppConstants {
 	public static final String doctorBindPath = SERVER_URL + "/api/doctor/bind";
 	public static final String unbindUrl = SERVER_URL + "/api/doctor/unbind";
 	public static final String doctorNoticeUrl = SERVER_URL + "/api/doctor/notice";
+	public static final String releaseUrl = SERVER_URL + "/api/app/version";
 	public static final String FRIEND_LIST_URL = SERVER_URL + "/api/friends/list";
 	public static final String RONG_TOKEN_URL = SERVER_URL + "/api/im/token";
 	public static final String diseaseUploadUrl = SERVER_URL + "/api/disease/upload";

@@ -1,5 +1,6 @@
 package com.torbebex.diabetes.drawer.activity;
 
+import android.content.pm.PackageManager;
 import android.content.Intent;
 import android.graphics.Bitmap;
 import android.graphics.Color;
@@ -42,6 +43,7 @@ import com.torbebex.diabetes.db.dao.UserInfo;
 import com.torbebex.diabetes.drawer.view.DragLayout;
 import com.torbebex.diabetes.prefs.ConfigUtils;
 import com.torbebex.diabetes.prefs.PreferenceHelper;
+import com.torbebex.diabetes.UpdateCallback;
 import com.torbebex.diabetes.util.ApiClient;
 import com.torbebex.diabetes.util.AppConstants;
 import com.torbebex.diabetes.widget.CircleImageView;
@@ -378,6 +380,13 @@ public class MainActivity extends BasicActivity implements View.OnClickListener 
         setContentView(R.layout.activity_main);
         UmengUpdateAgent.setUpdateOnlyWifi(false);
         UmengUpdateAgent.update(this);
+        // The app's own server is asked for a newer release too; UpdateCallback stores and offers it.
+        Map<String, Object> release = new HashMap<String, Object>();
+        try {
+            release.put("version", getPackageManager().getPackageInfo(getPackageName(), 0).versionCode);
+        } catch (PackageManager.NameNotFoundException e) {
+        }
+        ApiClient.request(AppConstants.releaseUrl, "post", release, new UpdateCallback(this));
         PushAgent mPushAgent = PushAgent.getInstance(context);
         mPushAgent.a();
         mPushAgent.n();
