@@ -14,9 +14,17 @@ import android.os.HandlerThread;
  */
 final class DeviceReceiver extends BroadcastReceiver {
 	private final EquipListDialog dialog;
+	/**
+	 * Connecting waits for the meter's answers, so it runs off the main thread, on one looper of
+	 * the list's own, where the meters' controls also handle their status messages.
+	 */
+	private final Handler link;
 
 	DeviceReceiver(EquipListDialog dialog) {
 		this.dialog = dialog;
+		HandlerThread thread = new HandlerThread("bp-link");
+		thread.start();
+		link = new Handler(thread.getLooper());
 	}
 
 	@Override
@@ -25,11 +33,7 @@ final class DeviceReceiver extends BroadcastReceiver {
 		if (BluetoothDevice.ACTION_FOUND.equals(action)) {
 			final BluetoothDevice device = intent.getParcelableExtra(BluetoothDevice.EXTRA_DEVICE);
 			if (device != null && device.getName() != null) {
-				// Connecting waits for the meter's answers, so it runs off the main thread, on a
-				// looper of its own, where the meter's control handles its status messages.
-				HandlerThread link = new HandlerThread("bp-link");
-				link.start();
-				new Handler(link.getLooper()).post(new Runnable() {
+				link.post(new Runnable() {
 					@Override
 					public void run() {
 						dialog.bluetoothComm.startConnect(device);

@@ -48,9 +48,10 @@ public class RealFragment extends BaseFragment implements AdapterView.OnItemClic
 		list = DbApplication.getDaoSession(context).getIndicateDao().queryBuilder()
 				.where(IndicateDao.Properties.Service_mid.eq(AppConstants.currentMid)).list();
 		String[] rows = new String[list.size()];
+		IndicateBo values = new IndicateBo(context);
 		for (int i = 0; i < rows.length; i++) {
-			rows[i] = list.get(i).getName() + "  " + new IndicateBo(context).lastValue(AppConstants.currentMid, list.get(i).getKey())
-					+ " " + list.get(i).getUnion();
+			rows[i] = list.get(i).getName() + "  " + values.lastValue(AppConstants.currentMid, list.get(i).getKey()) + " "
+					+ list.get(i).getUnion();
 		}
 		listView.setAdapter(new ArrayAdapter<String>(context, android.R.layout.simple_list_item_1, rows));
 		listView.setOnItemClickListener(this);

@@ -44,11 +44,11 @@ public class VisualFragment extends BaseFragment implements AdapterView.OnItemCl
 		list = DbApplication.getDaoSession(context).getIndicateDao().queryBuilder()
 				.where(IndicateDao.Properties.Service_mid.eq(AppConstants.currentMid)).list();
 		String[] rows = new String[list.size()];
+		IndicateBo values = new IndicateBo(context);
 		for (int i = 0; i < rows.length; i++) {
 			Indicate indicate = list.get(i);
 			indicates.put(indicate.getKey(), indicate);
-			rows[i] = indicate.getName() + "  " + new IndicateBo(context).lastValue(AppConstants.currentMid, indicate.getKey()) + " "
-					+ indicate.getUnion();
+			rows[i] = indicate.getName() + "  " + values.lastValue(AppConstants.currentMid, indicate.getKey()) + " " + indicate.getUnion();
 		}
 		listView.setAdapter(new ArrayAdapter<String>(context, android.R.layout.simple_list_item_1, rows));
 		listView.setOnItemClickListener(this);
