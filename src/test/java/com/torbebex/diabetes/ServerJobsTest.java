@@ -631,7 +631,7 @@ public class ServerJobsTest {
 	/**
 	 * From the main screen's medicine entry, a medicine, a sport and a food are each found once by
 	 * category and once by search and recorded; the exercise screen shows the day's plan, and the
-	 * diet day view adds up the energy eaten and burned.
+	 * diet day view adds up the energy eaten and burned, and what remains, also for meals synced down.
 	 */
 	@Test
 	public void catalogueItemsAreFoundRecordedAndCounted() throws Exception {
@@ -685,6 +685,7 @@ public class ServerJobsTest {
 		});
 		assertEquals("220.0", ((TextView) eat.findViewById(R.id.burned_text)).getText().toString());
 		assertEquals("1800.0", ((TextView) eat.findViewById(R.id.target_text)).getText().toString());
+		assertEquals("-1403.0", ((TextView) eat.findViewById(R.id.remain_text)).getText().toString());
 
 		// Online again, the records go up; a phone that lost them gets them back at the next start.
 		final com.torbebex.diabetes.db.dao.DaoSession db = DbApplication.getDaoSession(eat);
@@ -717,64 +718,93 @@ public class ServerJobsTest {
 		TestSupport.await(new Callable<Boolean>() {
 			public Boolean call() {
 				return ((TextView) again.findViewById(R.id.eat_total_text)).getText().toString().equals("397.0")
-						&& ((TextView) again.findViewById(R.id.burned_text)).getText().toString().equals("220.0");
+						&& ((TextView) again.findViewById(R.id.burned_text)).getText().toString().equals("220.0")
+						&& ((TextView) again.findViewById(R.id.remain_text)).getText().toString().equals("-1403.0");
 			}
 		});
 	}
 
 	/**
 	 * Reminders come from the app's own use: the member's measuring scheme from the settings sync
-	 * and a medicine picked on the medicine screen, once synced, are scheduled; the one due rings
-	 * and is dismissed; after a reboot, in a fresh process, the next one is scheduled and rings.
+	 * and medicines picked on the medicine screen, once synced, are scheduled; one that a second
+	 * phone deletes is dropped with its reminders. After a reboot, in a fresh process that has
+	 * loaded nothing yet, the medicine's reminder is the next one and rings.
 	 */
 	@Test
 	public void remindersFromTheSchemeAndAMedicineRingAndComeBackAfterARestart() throws Exception {
-		register(TestSupport.server(), "13800000042", "secret1");
-		MainActivity main = Robolectric.setupActivity(MainActivity.class);
-		main.findViewById(R.id.layout_medicine).performClick();
-		MedicineActivity medicine = Robolectric.buildActivity(MedicineActivity.class, shadowOf(main).getNextStartedActivity())
-				.setup().get();
-		medicine.findViewById(R.id.new_medicine).performClick();
-		pick(medicine, "medicine_tool", "格列美脲");
-		android.app.Application app = RuntimeEnvironment.getApplication();
-		app.sendBroadcast(new Intent(android.net.ConnectivityManager.CONNECTIVITY_ACTION));
-		shadowOf(Looper.getMainLooper()).idle();
-		runStartedSync(true);
-		final MedicineDao medicines = DbApplication.getDaoSession(app).getMedicineDao();
-		TestSupport.await(new Callable<Boolean>() {
-			public Boolean call() {
-				return medicines.queryBuilder().where(MedicineDao.Properties.Service_mid.eq(AppConstants.currentMid),
-						MedicineDao.Properties.Status.eq(2)).count() == 1;
+		// The phone's clock reads 07:10: the scheme's 07:00 is past, 门冬胰岛素 rings at 07:30, 格列美脲 at 08:00.
+		java.util.TimeZone zone = java.util.TimeZone.getDefault();
+		long offset = Math.floorMod(7 * 3600000L + 10 * 60000L - System.currentTimeMillis() % 86400000L, 86400000L);
+		java.util.TimeZone.setDefault(new java.util.SimpleTimeZone((int) (offset < 43200000L ? offset : offset - 86400000L), "07:10"));
+		try {
+			register(TestSupport.server(), "13800000042", "secret1");
+			MainActivity main = Robolectric.setupActivity(MainActivity.class);
+			main.findViewById(R.id.layout_medicine).performClick();
+			MedicineActivity medicine = Robolectric.buildActivity(MedicineActivity.class, shadowOf(main).getNextStartedActivity())
+					.setup().get();
+			medicine.findViewById(R.id.new_medicine).performClick();
+			pick(medicine, "medicine_tool", "格列美脲");
+			medicine.findViewById(R.id.new_medicine).performClick();
+			pick(medicine, "medicine_tool", "门冬胰岛素");
+			android.app.Application app = RuntimeEnvironment.getApplication();
+			app.sendBroadcast(new Intent(android.net.ConnectivityManager.CONNECTIVITY_ACTION));
+			shadowOf(Looper.getMainLooper()).idle();
+			runStartedSync(true);
+			final MedicineDao medicines = DbApplication.getDaoSession(app).getMedicineDao();
+			TestSupport.await(new Callable<Boolean>() {
+				public Boolean call() {
+					return medicines.queryBuilder().where(MedicineDao.Properties.Service_mid.eq(AppConstants.currentMid),
+							MedicineDao.Properties.Status.eq(2)).count() == 2;
+				}
+			});
+			awaitReminders(1 + 3);
+			// A second phone of the member deletes 门冬胰岛素.
+			java.util.Map<String, Object> params = new java.util.HashMap<String, Object>();
+			params.put("mid", AppConstants.currentMid);
+			params.put("upload", "[{\"id\":\"" + medicines.queryBuilder().where(MedicineDao.Properties.Name.eq("门冬胰岛素"),
+					MedicineDao.Properties.Service_mid.eq(AppConstants.currentMid)).unique().getServerid() + "\",\"status\":1}]");
+			ApiClient.request(AppConstants.syncMedicineUrl, params);
+			awaitReminders(1);
+			org.robolectric.shadows.ShadowAlarmManager manager = shadowOf(
+					(android.app.AlarmManager) app.getSystemService(android.content.Context.ALARM_SERVICE));
+			assertTrue(ring(manager).startsWith("格列美脲"));
+			while (manager.getNextScheduledAlarm() != null) {
+				// a reboot empties the AlarmManager
 			}
-		});
+			// The process is gone: the system starts the application anew, then tells it of the boot.
+			AppConstants.currentUser = null;
+			AppConstants.currentMid = null;
+			DbApplication.getDaoSession(app).clear();
+			((DbApplication) app).onCreate();
+			app.sendBroadcast(new Intent(Intent.ACTION_BOOT_COMPLETED));
+			shadowOf(Looper.getMainLooper()).idle();
+			assertTrue(ring(manager).startsWith("格列美脲"));
+		} finally {
+			java.util.TimeZone.setDefault(zone);
+		}
+	}
+
+	/** Starts the app, runs the sync it starts, and waits for the member's medicine reminders and scheme. */
+	private static void awaitReminders(final int medicineAlarms) throws Exception {
 		startApp();
 		runStartedSync(false);
-		final com.torbebex.diabetes.db.dao.AlarmDao alarms = DbApplication.getDaoSession(app).getAlarmDao();
+		final com.torbebex.diabetes.db.dao.AlarmDao alarms = DbApplication.getDaoSession(RuntimeEnvironment.getApplication())
+				.getAlarmDao();
 		TestSupport.await(new Callable<Boolean>() {
 			public Boolean call() {
 				return alarms.queryBuilder().where(com.torbebex.diabetes.db.dao.AlarmDao.Properties.Service_mid.eq(AppConstants.currentMid),
 						com.torbebex.diabetes.db.dao.AlarmDao.Properties.Type.eq(1)).count() > 0
 						&& alarms.queryBuilder().where(com.torbebex.diabetes.db.dao.AlarmDao.Properties.Service_mid.eq(AppConstants.currentMid),
-								com.torbebex.diabetes.db.dao.AlarmDao.Properties.Type.eq(2)).count() == 1;
+								com.torbebex.diabetes.db.dao.AlarmDao.Properties.Type.eq(2)).count() == medicineAlarms;
 			}
 		});
-		org.robolectric.shadows.ShadowAlarmManager manager = shadowOf(
-				(android.app.AlarmManager) app.getSystemService(android.content.Context.ALARM_SERVICE));
-		ring(manager);
-		while (manager.getNextScheduledAlarm() != null) {
-			// a reboot empties the AlarmManager
-		}
-		// The process is gone: the system starts the application anew, then tells it of the boot.
-		AppConstants.currentUser = null;
-		AppConstants.currentMid = null;
-		((DbApplication) app).onCreate();
-		app.sendBroadcast(new Intent(Intent.ACTION_BOOT_COMPLETED));
-		shadowOf(Looper.getMainLooper()).idle();
-		ring(manager);
 	}
 
-	/** Fires the alarm the AlarmManager holds; the klaxon plays, and the alert it shows is dismissed. */
-	private static void ring(org.robolectric.shadows.ShadowAlarmManager manager) {
+	/**
+	 * Fires the alarm the AlarmManager holds; the klaxon plays, and the alert it shows is dismissed.
+	 * Gives the alert's message.
+	 */
+	private static String ring(org.robolectric.shadows.ShadowAlarmManager manager) {
 		android.app.Application app = RuntimeEnvironment.getApplication();
 		manager.fireAlarm(manager.peekNextScheduledAlarm());
 		shadowOf(Looper.getMainLooper()).idle();
@@ -792,6 +822,7 @@ public class ServerJobsTest {
 		alert.findViewById(R.id.stop_alarm).performClick();
 		assertEquals("cn.dian.diabetes.ALARM_ALERT", shadowOf(app).getNextStoppedService().getAction());
 		assertTrue(alert.isFinishing());
+		return ((TextView) alert.findViewById(R.id.alert_description)).getText().toString();
 	}
 
 	/**

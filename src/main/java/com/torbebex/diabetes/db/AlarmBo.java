@@ -72,8 +72,8 @@ public class AlarmBo {
 		c.set(Calendar.MINUTE, alarm.getMinite());
 		c.set(Calendar.SECOND, 0);
 		c.set(Calendar.MILLISECOND, 0);
-		// No days given (a medicine's reminder) is every day; days all cleared (a scheme's unplanned time) is never.
-		int days = alarm.getDay_of_week() == null ? 0x7f : alarm.getDay_of_week();
+		// Days all cleared (a scheme's unplanned time) is never; AlarmDao reads no days back as 0 too.
+		int days = alarm.getDay_of_week() == null ? 0 : alarm.getDay_of_week();
 		for (int i = 0; i < 8; i++) {
 			// Calendar's Sunday is 1; day 1 of the alarm is Monday.
 			int day = (c.get(Calendar.DAY_OF_WEEK) + 5) % 7 + 1;

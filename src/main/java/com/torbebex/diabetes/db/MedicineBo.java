@@ -2,6 +2,7 @@ package com.torbebex.diabetes.db;
 
 import android.content.Context;
 
+import com.torbebex.diabetes.db.dao.AlarmDao;
 import com.torbebex.diabetes.db.dao.Medicine;
 import com.torbebex.diabetes.db.dao.MedicineDao;
 
@@ -10,9 +11,11 @@ import java.util.List;
 /** Medicines the members take. */
 public class MedicineBo {
 	private final MedicineDao dao;
+	private final AlarmDao alarmDao;
 
 	public MedicineBo(Context context) {
 		this.dao = DbApplication.getDaoSession(context).getMedicineDao();
+		this.alarmDao = DbApplication.getDaoSession(context).getAlarmDao();
 	}
 
 	/** Stores a record, replacing the stored copy with the same server id. */
@@ -26,7 +29,12 @@ public class MedicineBo {
 		return dao.insertOrReplace(medicine);
 	}
 
+	/** Deletes the record with this server id, and its reminders (alarms whose oid is its local id). */
 	public void deleteData(String serverId) {
+		for (Medicine medicine : dao.queryBuilder().where(MedicineDao.Properties.Serverid.eq(serverId)).list()) {
+			alarmDao.queryBuilder().where(AlarmDao.Properties.Type.eq(2), AlarmDao.Properties.Oid.eq(medicine.getId()))
+					.buildDelete().executeDeleteWithoutDetachingEntities();
+		}
 		dao.queryBuilder().where(MedicineDao.Properties.Serverid.eq(serverId)).buildDelete()
 				.executeDeleteWithoutDetachingEntities();
 	}

@@ -10,8 +10,8 @@ import org.json.JSONException;
 import org.json.JSONObject;
 
 /**
- * Reads a medicine the server sent, and one daily reminder (alarm type 2) for each of its times,
- * given as "HH:mm" separated by commas.
+ * Reads a medicine the server sent, and one reminder (alarm type 2) on all seven days for each of
+ * its times, given as "HH:mm" separated by commas.
  */
 public final class MedicineParser {
 
@@ -39,6 +39,7 @@ public final class MedicineParser {
 			alarm.setMinite(Short.parseShort(clock[1]));
 			alarm.setEnable(true);
 			alarm.setRepeat(-1);
+			alarm.setDay_of_week(0x7f);
 			alarms.add(alarm);
 		}
 		return medicine;

@@ -454,6 +454,8 @@ public final class ServerSync {
 								dItem.setTotal((float) jsonObject
 										.getDouble("heat"));
 								dItem.setF_C(dItem.getTotal());
+								dItem.setEat_num((float) jsonObject.getDouble("weight") / 100f);
+								dItem.setEat_Energy(dItem.getTotal() / dItem.getEat_num());
 								dItem.setUpdate_time(jsonObject
 										.getLong("updateTime"));
 
