@@ -34,8 +34,7 @@ public class MedicineBo {
 		for (Medicine medicine : dao.queryBuilder().where(MedicineDao.Properties.Serverid.eq(serverId)).list()) {
 			alarmDao.queryBuilder().where(AlarmDao.Properties.Type.eq(2), AlarmDao.Properties.Oid.eq(medicine.getId()))
 					.buildDelete().executeDeleteWithoutDetachingEntities();
+			dao.delete(medicine);
 		}
-		dao.queryBuilder().where(MedicineDao.Properties.Serverid.eq(serverId)).buildDelete()
-				.executeDeleteWithoutDetachingEntities();
 	}
 }
