@@ -21,6 +21,7 @@ public class a_2 {
 	private static final UUID SERIAL = UUID.fromString("00001101-0000-1000-8000-00805F9B34FB");
 	private final Context context;
 	private BGBluetoothControl control;
+	private int generation;
 
 	public a_2(Context context) {
 		this.context = context;
@@ -28,6 +29,7 @@ public class a_2 {
 
 	public void a(final BluetoothDevice device, final BgListener listener) {
 		b();
+		final int gen = generation;
 		// Connecting waits for the meter, so it runs off the main thread; the control's handler
 		// needs the main one.
 		new Thread() {
@@ -35,9 +37,24 @@ public class a_2 {
 			public void run() {
 				try {
 					final BluetoothSocket socket = device.createRfcommSocketToServiceRecord(SERIAL);
-					socket.connect();
+					try {
+						socket.connect();
+					} catch (IOException e) {
+						try {
+							socket.close();
+						} catch (IOException ignored) {
+						}
+						throw e;
+					}
 					new Handler(Looper.getMainLooper()).post(new Runnable() {
 						public void run() {
+							if (gen != generation) {
+								try {
+									socket.close();
+								} catch (IOException ignored) {
+								}
+								return;
+							}
 							BluetoothConnection link = new BluetoothConnection(socket);
 							control = new BGBluetoothControl(link);
 							control.listeners.add(listener);
@@ -53,6 +70,7 @@ public class a_2 {
 	}
 
 	public void b() {
+		generation++;
 		if (control != null) {
 			control.close();
 			control = null;
