@@ -21,8 +21,8 @@ public final class BPReaderThread extends Thread {
 	private OutputStream outputStream = null;
 	private boolean running = true;
 	
-	public int readCount = 0;
-	public byte[] readBuffer = new byte[256];
+	public volatile int readCount = 0;
+	public volatile byte[] readBuffer = new byte[256];
 	public MsgSubject msgSubject;
 	
 	
@@ -53,12 +53,18 @@ public final class BPReaderThread extends Thread {
 	public final void run() {
 		while (running) {
 			try {
-				readCount = inputStream.read(readBuffer);  //在没有数据的情况下会阻塞
+				byte[] buffer = new byte[256];
+				int count = inputStream.read(buffer);  //在没有数据的情况下会阻塞
+				if (count < 0) {
+					throw new IOException("End of stream");
+				}
+				readBuffer = buffer;
+				readCount = count;
 				// Observers get the whole 256-byte buffer. Only the first readCount bytes come
 				// from this read.
-				msgSubject.notifyObserverMsg(readBuffer);  //底层中断通知上层
+				msgSubject.notifyObserverMsg(buffer);  //底层中断通知上层
 			} catch (IOException e) {
-				// An IOException ends the loop, drops the device from the connected map and
+				// An IOException or the end of the stream ends the loop, drops the device from the connected map and
 				// reports the drop to observers.
 				running = false;
 				if(BluetoothComm.onlineBPDeviceType == "BP5")
