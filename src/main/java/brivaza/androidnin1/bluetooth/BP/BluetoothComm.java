@@ -57,10 +57,18 @@ public class BluetoothComm {
 			switch (devType) {
 
 			case 0:
+				BluetoothSocket newSocket5 = null;
 				try {
-					socket5 = device.createRfcommSocketToServiceRecord(sppUuid);
+					newSocket5 = device.createRfcommSocketToServiceRecord(sppUuid);
+					socket5 = newSocket5;
 					socket5.connect();
 				} catch (ConcurrentModificationException | IOException e) {
+					if (newSocket5 != null) {
+						try {
+							newSocket5.close();
+						} catch (IOException ce) {
+						}
+					}
 					break;
 				}
 				if (socket5 != null)
@@ -68,10 +76,18 @@ public class BluetoothComm {
 				break;
 
 			case 1:
+				BluetoothSocket newSocket7 = null;
 				try {
-					socket7 = device.createRfcommSocketToServiceRecord(sppUuid);
+					newSocket7 = device.createRfcommSocketToServiceRecord(sppUuid);
+					socket7 = newSocket7;
 					socket7.connect();
 				} catch (ConcurrentModificationException | IOException e) {
+					if (newSocket7 != null) {
+						try {
+							newSocket7.close();
+						} catch (IOException ce) {
+						}
+					}
 					break;
 				}
 				if (socket7 != null)
@@ -127,6 +143,12 @@ public class BluetoothComm {
 				BluetoothComm.onlineBPDeviceType = "BP5";
 				mapBPDeviceConnected.put(device, control5);
 				bret = true;
+			} else {
+				// Closing the socket ends the reader thread's blocking read.
+				try {
+					BluetoothComm.socket5.close();
+				} catch (IOException e) {
+				}
 			}
 		}
 		return bret;
@@ -155,6 +177,12 @@ public class BluetoothComm {
 				BluetoothComm.onlineBPDeviceType = "BP7";
 				mapBPDeviceConnected.put(device, control7);
 				bret = true;
+			} else {
+				// Closing the socket ends the reader thread's blocking read.
+				try {
+					BluetoothComm.socket7.close();
+				} catch (IOException e) {
+				}
 			}
 
 		}
