@@ -113,6 +113,7 @@ public class BluetoothControlForBP implements BrivazaMsgObserver
     bp.measureData = null;
     bp.backToZeroOK = false;
     bp.dataStarted = false;
+    bp.iterXiaoBo = 0;
     bp.commBlueTooth.sendFrame(new byte[] { -95, 49, 0, 0, 75, 2, 9, 1, 11, 79 });
     if (bp.commBlueTooth.frameReady)
     {
@@ -239,7 +240,7 @@ public class BluetoothControlForBP implements BrivazaMsgObserver
 
     this.commBlueTooth.sendFrame(arrayOfByte9);
     byte[] arrayOfByte11 = this.commBlueTooth.rxBuffer;
-    if (arrayOfByte11 == null)
+    if (arrayOfByte11 == null || arrayOfByte11.length < 50)
     {
       return false;
     }
@@ -395,6 +396,7 @@ public class BluetoothControlForBP implements BrivazaMsgObserver
         if (commBlueTooth.waitCount == 50)
         {
           commBlueTooth.waitCount = 0;
+          break;
         }
         SystemClock.sleep(50L);
         continue;
@@ -461,6 +463,10 @@ public class BluetoothControlForBP implements BrivazaMsgObserver
     arrayOfByte1[2] = 1;
     this.commBlueTooth.sendFrame(arrayOfByte1);
     byte[] arrayOfByte2 = this.commBlueTooth.rxBuffer;
+    if (arrayOfByte2 == null)
+    {
+      return null;
+    }
     byte[] arrayOfByte3 = new byte[arrayOfByte2.length - 4];
     for (int i = 4; i < arrayOfByte2.length; i++)
     {
@@ -663,11 +669,11 @@ public class BluetoothControlForBP implements BrivazaMsgObserver
           record.setUploadTime(now);
           record.setNote("");
           record.setMeasureTime(now);
-          if (name.startsWith("BG7"))
+          if (name != null && name.startsWith("BP7"))
           {
             record.setMechineType("Bp7");
           }
-          else if (name.startsWith("BG5"))
+          else if (name != null && name.startsWith("BP5"))
           {
             record.setMechineType("Bp5");
           }
