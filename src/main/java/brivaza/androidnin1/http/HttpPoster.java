@@ -1,5 +1,6 @@
 package brivaza.androidnin1.http;
 
+import java.io.ByteArrayOutputStream;
 import java.io.IOException;
 import java.io.InputStream;
 import java.io.OutputStream;
@@ -64,14 +65,14 @@ public final class HttpPoster {
 			if (conn.getResponseCode() == 200) {
 				is = conn.getInputStream();
 				byte[] temp = new byte[1024];
-				StringBuffer sb = new StringBuffer();
+				ByteArrayOutputStream bos = new ByteArrayOutputStream();
 
 				int b;
 				while ((b = is.read(temp)) != -1) {
-					sb.append(URLDecoder.decode(new String(temp, 0, b), encoding));
+					bos.write(temp, 0, b);
 				}
 
-				String s = sb.toString();
+				String s = URLDecoder.decode(new String(bos.toByteArray()), encoding);
 				return s;
 			}
 		} finally {
