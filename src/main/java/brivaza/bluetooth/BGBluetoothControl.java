@@ -253,6 +253,7 @@ public final class BGBluetoothControl implements BgReceiver{
     {
         if (this.connected)
         {
+            this.bottleId = 0;
             parseBottle(paramString1);
             if (this.bottleId != 0)
             {
@@ -273,7 +274,7 @@ public final class BGBluetoothControl implements BgReceiver{
                 this.sender.sendFrame(arrayOfByte2);
                 byte[] arrayOfByte3 = this.sender.connection.buffer;
 
-                if (paramString1 == "")
+                if ("".equals(paramString1))
                 {
                 } else
                 {
@@ -458,6 +459,8 @@ public final class BGBluetoothControl implements BgReceiver{
 
     public final synchronized void close()
     {
+        if (this.timerTask != null) this.timerTask.cancel();
+        this.timer.cancel();
         if (this.link != null) {
             this.link.close();
             this.link = null;
@@ -509,15 +512,15 @@ public final class BGBluetoothControl implements BgReceiver{
             if (((j < 7 ? 1 : 0) & (j >= 4 ? 1 : 0)) != 0)
                 m = 1;
             else if (((j < 10 ? 1 : 0) & (j >= 7 ? 1 : 0)) != 0)
-                m = 1;
+                m = 2;
             else if (((j < 13 ? 1 : 0) & (j >= 10 ? 1 : 0)) != 0)
                 m = 3;
             else if (((j < 16 ? 1 : 0) & (j >= 13 ? 1 : 0)) != 0)
-                m = 3;
+                m = 4;
             else if (((j < 19 ? 1 : 0) & (j >= 16 ? 1 : 0)) != 0)
                 m = 5;
             else if (((j < 22 ? 1 : 0) & (j >= 19 ? 1 : 0)) != 0)
-                m = 5;
+                m = 6;
             else
                 m = 7;
             localrecord.setMTimeType(m);

@@ -22,6 +22,7 @@ import com.torbebex.diabetes.util.AppConstants;
 import brivaza.bluetooth.BGBluetoothControl;
 import brivaza.database.BgDatabaseHelper;
 
+import org.junit.After;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
@@ -33,15 +34,23 @@ import org.robolectric.util.ReflectionHelpers;
 
 import java.io.InputStream;
 import java.util.Collections;
+import java.util.SimpleTimeZone;
+import java.util.TimeZone;
 import java.util.concurrent.Callable;
 
 @RunWith(RobolectricTestRunner.class)
 public class MeterTest {
+	private final TimeZone zone = TimeZone.getDefault();
+
+	@After
+	public void restoreClock() {
+		TimeZone.setDefault(zone);
+	}
 
 	/**
 	 * The meter picked from the sugar screen's sync list is read: its result packet (mg/dL) is
-	 * acknowledged, stored with its device, kept as the member's reading in mmol/L, listed on the
-	 * day and uploaded.
+	 * acknowledged, stored with its device and the meal time of the hour, kept as the member's
+	 * reading in mmol/L, listed on the day and uploaded.
 	 */
 	@Test
 	public void resultPacketGivesItsReading() throws Exception {
@@ -66,6 +75,9 @@ public class MeterTest {
 		BluetoothSocket socket = control.getLink().socket;
 		// Robolectric's socket does not know its device.
 		ReflectionHelpers.setField(socket, "mDevice", meter);
+		// The phone's clock reads 08:10, after breakfast.
+		long offset = Math.floorMod(8 * 3600000L + 10 * 60000L - System.currentTimeMillis() % 86400000L, 86400000L);
+		TimeZone.setDefault(new SimpleTimeZone((int) (offset < 43200000L ? offset : offset - 86400000L), "08:10"));
 		shadowOf(socket).getInputStreamFeeder().write(new byte[] { (byte) 0xA0, 0x07, 0x00, 0x04, 0x00, 0x3A, 0x00, 0x78, 0x00 });
 		InputStream sent = shadowOf(socket).getOutputStreamSink();
 		byte[] ack = new byte[6];
@@ -84,6 +96,7 @@ public class MeterTest {
 		rows.moveToFirst();
 		assertEquals(120f, rows.getFloat(rows.getColumnIndex("BGValue")), 0.001f);
 		assertEquals("001122334455", rows.getString(rows.getColumnIndex("MechineDeviceID")));
+		assertEquals(2, rows.getInt(rows.getColumnIndex("MTimeType")));
 		rows.close();
 		assertTrue(((ListView) sugar.findViewById(R.id.sugar_list)).getAdapter().getItem(0).toString().endsWith("6.7 mmol/L"));
 		ServerJobsTest.runStartedSync(true);
