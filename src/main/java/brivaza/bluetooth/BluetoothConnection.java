@@ -55,6 +55,9 @@ public final class BluetoothConnection extends Thread {
 			try {
 				
 				bytesRead = input.read(buffer);
+				if (bytesRead < 0) {
+					throw new IOException("End of stream");
+				}
 				byte[] packet = new byte[bytesRead];
 				
 				for (int i=0; i<bytesRead; i++) {
@@ -123,7 +126,7 @@ public final class BluetoothConnection extends Thread {
 				}
 				
 			} catch (IOException e) {
-				// On a read error, listeners get the device address without colons, and then the
+				// On a read error or end of stream, listeners get the device address without colons, and then the
 				// thread ends.
 				String deviceAddress = socket.getRemoteDevice().getAddress().replace(":", "");
 				Enumeration<ConnectionListener> listeners = this.connectionListeners.elements();

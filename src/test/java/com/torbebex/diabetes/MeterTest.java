@@ -1,6 +1,7 @@
 package com.torbebex.diabetes;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
@@ -50,7 +51,7 @@ public class MeterTest {
 	/**
 	 * The meter picked from the sugar screen's sync list is read: its result packet (mg/dL) is
 	 * acknowledged, stored with its device and the meal time of the hour, kept as the member's
-	 * reading in mmol/L, listed on the day and uploaded.
+	 * reading in mmol/L, listed on the day and uploaded; the meter may then be switched off.
 	 */
 	@Test
 	public void resultPacketGivesItsReading() throws Exception {
@@ -98,6 +99,14 @@ public class MeterTest {
 		assertEquals("001122334455", rows.getString(rows.getColumnIndex("MechineDeviceID")));
 		assertEquals(2, rows.getInt(rows.getColumnIndex("MTimeType")));
 		rows.close();
+		// The meter is switched off: its link ends with no uncaught error, which would end the app.
+		final Throwable[] crash = new Throwable[1];
+		Thread.UncaughtExceptionHandler handler = Thread.getDefaultUncaughtExceptionHandler();
+		Thread.setDefaultUncaughtExceptionHandler((thread, e) -> crash[0] = e);
+		shadowOf(socket).getInputStreamFeeder().close();
+		control.getLink().join(10000);
+		Thread.setDefaultUncaughtExceptionHandler(handler);
+		assertNull(crash[0]);
 		assertTrue(((ListView) sugar.findViewById(R.id.sugar_list)).getAdapter().getItem(0).toString().endsWith("6.7 mmol/L"));
 		ServerJobsTest.runStartedSync(true);
 		final DiabetesDao dao = DbApplication.getDaoSession(sugar).getDiabetesDao();
