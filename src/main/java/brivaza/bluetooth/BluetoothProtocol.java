@@ -137,7 +137,7 @@ public final class BluetoothProtocol {
 		sendFrame(theFrame);
 		SystemClock.sleep(100);
 		byte[] buffer = this.connection.buffer;
-		if ( buffer.length == 0 || buffer == null) {
+		if ( buffer == null || buffer.length == 0 || this.connection.bytesRead == 0) {
 			return false;
 		}
 		return true;
