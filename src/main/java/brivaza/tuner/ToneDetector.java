@@ -126,7 +126,7 @@ public final class ToneDetector {
 			pendingChunks.add(TunnerThread.b);
 			pendingChunks.add(rawBytes);
 		} else if (toneHistory[0] == 906) {
-			if (toneDetected == 601) {
+			if (toneDetected == 601 && sampleCount <= 90) {
 				toneHistory[sampleCount] = toneDetected;
 				pendingChunks.add(rawBytes);
 				int mappedTones[] = ToneCodec.mapToneIndices(toneHistory);
