@@ -89,7 +89,12 @@ public final class BitmapCacheManager {
             Cursor cursor = context.getContentResolver().query(resource.getOriginal().getUri(),
                     new String[] { MediaStore.Images.ImageColumns.DATA }, null, null, null);
             // Only the first row of the query is read.
-            cursor.moveToFirst();
+            if (cursor == null || !cursor.moveToFirst()) {
+                if (cursor != null) {
+                    cursor.close();
+                }
+                throw new FileNotFoundException(resource.getOriginal().getUri().toString());
+            }
             final String path = cursor.getString(0);
             cursor.close();
             final Resource resource2 = resource.getOriginal();
@@ -101,6 +106,13 @@ public final class BitmapCacheManager {
             stream = storage.getInputStream(resource.getOriginal().getUri());
         }
         BitmapFactory.decodeStream(stream, null, o);
+        if (stream != null) {
+            try {
+                stream.close();
+            } catch (IOException e) {
+                e.printStackTrace();
+            }
+        }
         // BitmapFactory sets outWidth and outHeight to -1 when the decode fails.
         int height = o.outHeight;
         int width = o.outWidth;
@@ -136,6 +148,12 @@ public final class BitmapCacheManager {
             // Read straight after starting the load, so this returns a drawable only if one is
             // already cached under that key.
             result = memoryCache.get(resource.getUri().toString());
+        } else if (s2 != null) {
+            try {
+                s2.close();
+            } catch (IOException e) {
+                e.printStackTrace();
+            }
         }
         return result;
     }
@@ -153,7 +171,7 @@ public final class BitmapCacheManager {
             int rotate = exif.getAttributeInt(ExifInterface.TAG_ORIENTATION,
                     ExifInterface.ORIENTATION_UNDEFINED);
             // UNDEFINED is 0 and NORMAL is 1, so only orientations 2–8 get a transform.
-            if (rotate > ExifInterface.ORIENTATION_NORMAL) {
+            if (bitmap != null && rotate > ExifInterface.ORIENTATION_NORMAL) {
                 Matrix matrix = new Matrix();
                 float x = bitmap.getWidth();
                 float y = bitmap.getHeight();
