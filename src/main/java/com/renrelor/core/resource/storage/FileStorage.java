@@ -57,6 +57,10 @@ public final class FileStorage {
                 is.close();
             }
         } catch (IOException e) {
+            try {
+                is.close();
+            } catch (IOException ignored) {
+            }
             file.delete();
             return null;
         }
