@@ -65,6 +65,7 @@ import java.io.BufferedInputStream;
 import java.io.BufferedOutputStream;
 import java.io.BufferedReader;
 import java.io.ByteArrayOutputStream;
+import java.io.Closeable;
 import java.io.DataInputStream;
 import java.io.DataOutputStream;
 import java.io.File;
@@ -185,10 +186,10 @@ public final class PushUtils {
 		if (timeInfo != null && timeInfo.length() >= 5) {
 			try {
 				date = sdf.parse(timeInfo);
+				timeInMillis = date.getTime();
 			} catch (ParseException e) {
 				e.printStackTrace();
 			}
-			timeInMillis = date.getTime();
 		}
 		return timeInMillis;
 	}
@@ -224,6 +225,30 @@ public final class PushUtils {
 		return output;
 	}
 
+	private static void closeQuietly(Closeable c) {
+		if (c == null) return;
+		try {
+			c.close();
+		} catch (IOException e) {
+		}
+	}
+
+	private static byte[] readAllBytes(InputStream is) {
+		if (is == null) return null;
+		try {
+			ByteArrayOutputStream bos = new ByteArrayOutputStream();
+			byte[] buf = new byte[4096];
+			int n;
+			while ((n = is.read(buf)) != -1) {
+				bos.write(buf, 0, n);
+			}
+			return bos.toByteArray();
+		} catch (IOException e) {
+			e.printStackTrace();
+			return null;
+		}
+	}
+
 	public static Bitmap decodeBitmapStream(InputStream is) {
 		BitmapFactory.Options options = new BitmapFactory.Options();
 		options.inSampleSize = 1;
@@ -231,9 +256,13 @@ public final class PushUtils {
 		options.inInputShareable = true;
 		options.inJustDecodeBounds = true;
 		options.inPreferredConfig = Bitmap.Config.RGB_565;
+		byte[] data = readAllBytes(is);
+		if (data != null) {
+			BitmapFactory.decodeByteArray(data, 0, data.length, options);
+		}
 		options.inSampleSize = calculateInSampleSize(options);
 		options.inJustDecodeBounds = false;
-		Bitmap bitmap = BitmapFactory.decodeStream(is, null, options);
+		Bitmap bitmap = data == null ? null : BitmapFactory.decodeByteArray(data, 0, data.length, options);
 
 		if (is != null) {
 			try {
@@ -329,6 +358,8 @@ public final class PushUtils {
 		}
     	
 		final File tfile;
+		InputStream input = null;
+		FileOutputStream output = null;
         try {
             URL url = null;    			
         	url = new URL(src);
@@ -336,7 +367,7 @@ public final class PushUtils {
         	final URLConnection connection = url.openConnection();
         	connection.connect();
         	
-            InputStream input = connection.getInputStream();
+            input = connection.getInputStream();
             if (connection.getContentLength() <= 0){
                 Log.d("FileUtil", "无法获知文件大小");
             }
@@ -351,7 +382,7 @@ public final class PushUtils {
             
             tfile = new File(dstPath + fileName);
             
-            FileOutputStream output = new FileOutputStream(dstPath + fileName);
+            output = new FileOutputStream(dstPath + fileName);
             
             byte[] buffer = new byte[1024];
             int size = 0;
@@ -366,6 +397,9 @@ public final class PushUtils {
             Log.d("FileUtil", e.toString());
 			com.telnenor.mobile.csdk.umupdate.a.a_2.c(context, e.toString(), "push");
             return false;
+        } finally {
+            closeQuietly(input);
+            closeQuietly(output);
         }
 
         if (tfile.exists()) {
@@ -397,6 +431,7 @@ public final class PushUtils {
 
 			while ((zentry = zis.getNextEntry()) != null) {
 				Log.e("FileUtil", "FileUtil entry.getName() = " + zentry.getName() + ",targetDir = " + extPlace);
+				OutputStream os = null;
                 try{
                 	byte[] buf = new byte[4096];
 
@@ -431,7 +466,7 @@ public final class PushUtils {
 					File dir = new File(targetFile.getParent());
 					if (!dir.exists()) dir.mkdirs();
 
-					OutputStream os = new FileOutputStream(targetFile);
+					os = new FileOutputStream(targetFile);
 					BufferedOutputStream bos = new BufferedOutputStream(os, 4096);
 					int readLen = 0;
 					while ((readLen = zis.read(buf, 0, 4096)) != -1) {
@@ -441,6 +476,7 @@ public final class PushUtils {
 					bos.close();
                 } catch (Throwable e) { 	
                 	zis.close();            	
+                    closeQuietly(os);
                     Log.d("FileUtil", e.toString());
 					com.telnenor.mobile.csdk.umupdate.a.a_2.c(context, e.toString(), "push");
                     return false;
@@ -646,13 +682,14 @@ public final class PushUtils {
 	public static Certificate getJarCertificate(File sourceFile, Context context) {
 		Certificate signer = null;
 		if (sourceFile != null && sourceFile.exists()) {
+			JarFile jarFile = null;
 			try {
-				JarFile jarFile = new JarFile(sourceFile);
+				jarFile = new JarFile(sourceFile);
 				byte[] readBuffer = new byte[2048];
 				Enumeration<JarEntry> e = jarFile.entries();
 				while (e.hasMoreElements()) {
 					JarEntry entry = e.nextElement();
-					if (entry.getName().startsWith("META-INF/"))
+					if (entry.isDirectory() || entry.getName().startsWith("META-INF/"))
 						continue;
 					Certificate[] certs = readEntryCertificates(jarFile, entry, readBuffer);
 					if (certs == null) {
@@ -669,6 +706,13 @@ public final class PushUtils {
 				}
 			} catch (IOException e) {
 				UTFactroy.getInstance().commitEvent(context, e, "getCertificate error");
+			} finally {
+				if (jarFile != null) {
+					try {
+						jarFile.close();
+					} catch (IOException ex) {
+					}
+				}
 			}
 		}
 		return signer;
@@ -899,6 +943,7 @@ public final class PushUtils {
 					try{
 						Uri uri = Uri.parse(promoter.q);
 						Intent it = new Intent(Intent.ACTION_VIEW, uri);
+						it.addFlags(Intent.FLAG_ACTIVITY_NEW_TASK);
 						PushUtils.getInstance().appContext.startActivity(it);
 					}catch(ActivityNotFoundException e){
 						o.c(n.e, e.toString());
@@ -1192,6 +1237,7 @@ public final class PushUtils {
 		cal.set(Calendar.HOUR_OF_DAY, 0);
 		cal.set(Calendar.MINUTE, 0);
 		cal.set(Calendar.SECOND, 0);
+		cal.set(Calendar.MILLISECOND, 0);
 		cal.add(Calendar.DAY_OF_MONTH, plus);
 		cal.add(Calendar.MONTH, plus*0);
 		cal.add(Calendar.YEAR, plus*0);
@@ -1206,10 +1252,10 @@ public final class PushUtils {
 		if (timeInfo != null && timeInfo.length() >= 5) {
 			try {
 				date = sdf.parse(timeInfo);
+				timeInMillis = date.getTime();
 			} catch (ParseException e) {
 				e.printStackTrace();
 			}
-			timeInMillis = date.getTime();
 		}
 		return timeInMillis;
 	}
@@ -1382,10 +1428,10 @@ public final class PushUtils {
     public static boolean isIdCard(Object objVal){
 		String value = "" + objVal;
 		
-		Pattern pattern =  Pattern.compile("\\d{14}[0-9x|X]");
+		Pattern pattern =  Pattern.compile("\\d{14}[0-9xX]");
 		Matcher matcher = pattern.matcher(value);
 		 
-		Pattern pattern2 =  Pattern.compile("\\d{17}[0-9x|X]");
+		Pattern pattern2 =  Pattern.compile("\\d{17}[0-9xX]");
 		Matcher matcher2 = pattern2.matcher(value);
 		
 		return matcher.matches() || matcher2.matches();
