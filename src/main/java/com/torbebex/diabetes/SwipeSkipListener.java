@@ -7,6 +7,7 @@ import android.view.View;
 final class SwipeSkipListener implements View.OnTouchListener
 {
   final WelcomeActivity activity;
+  private boolean done;
 
   SwipeSkipListener(WelcomeActivity welcomeActivity)
   {
@@ -25,13 +26,15 @@ final class SwipeSkipListener implements View.OnTouchListener
       // 0 is ACTION_DOWN and 2 is ACTION_MOVE. The start x is recorded on down.
       case 0: 
         this.activity.downX = event.getX();
+        this.done = false;
         break;
       case 2: 
         this.activity.lastX = event.getX();
         // Example: down at 400 and a move to 290 gives 110 > 100, so the intro ends. Every later
-        // move past the threshold calls it again.
-        if (this.activity.downX - this.activity.lastX > 100f)
+        // move in the same gesture is ignored.
+        if (!this.done && this.activity.downX - this.activity.lastX > 100f)
         {
+          this.done = true;
           WelcomeActivity.finishWelcome(this.activity);
         }
         break;

@@ -1,12 +1,14 @@
 package com.torbebex.diabetes;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNull;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.content.Context;
 import android.content.Intent;
 import android.net.ConnectivityManager;
 import android.os.Looper;
+import android.view.MotionEvent;
 
 import com.torbebex.diabetes.activity.user.LoginActivity;
 import com.torbebex.diabetes.drawer.activity.MainActivity;
@@ -26,8 +28,8 @@ public class StartTest {
 
 	/**
 	 * The first start syncs the server's settings and shows the intro; a tap on its last page opens
-	 * the main screen; the next start, offline, waits 2 s and opens the main screen, whose
-	 * injected entries send a guest to log in.
+	 * the main screen, and so does a swipe there, once; the next start, offline, waits 2 s and
+	 * opens the main screen, whose injected entries send a guest to log in.
 	 */
 	@Test
 	public void startShowsIntroOnceThenMain() throws Exception {
@@ -45,6 +47,14 @@ public class StartTest {
 		WelcomeActivity welcome = Robolectric.buildActivity(WelcomeActivity.class, next).setup().get();
 		welcome.pages.get(welcome.pages.size() - 1).performClick();
 		assertEquals(MainActivity.class.getName(), shadowOf(welcome).getNextStartedActivity().getComponent().getClassName());
+		// A left swipe on the last page opens it once, however many moves the swipe takes.
+		welcome = Robolectric.buildActivity(WelcomeActivity.class, next).setup().get();
+		welcome.pager.setCurrentItem(welcome.pages.size() - 1);
+		for (int[] touch : new int[][] { { MotionEvent.ACTION_DOWN, 400 }, { MotionEvent.ACTION_MOVE, 290 }, { MotionEvent.ACTION_MOVE, 250 } }) {
+			welcome.pager.dispatchTouchEvent(MotionEvent.obtain(0, 0, touch[0], touch[1], 300, 0));
+		}
+		assertEquals(MainActivity.class.getName(), shadowOf(welcome).getNextStartedActivity().getComponent().getClassName());
+		assertNull(shadowOf(welcome).getNextStartedActivity());
 
 		Context app = RuntimeEnvironment.getApplication();
 		shadowOf((ConnectivityManager) app.getSystemService(Context.CONNECTIVITY_SERVICE)).setActiveNetworkInfo(null);
