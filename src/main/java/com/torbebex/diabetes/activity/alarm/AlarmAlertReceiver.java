@@ -38,7 +38,7 @@ final class AlarmAlertReceiver extends BroadcastReceiver {
 			if (a != null) {
 				// Kill broadcasts for other alarms are ignored, so one alarm's end cannot close
 				// another's alert.
-				if (alert.alarm.getId() == a.getId()) {
+				if (alert.alarm.getId().equals(a.getId())) {
 					alert.className = a.getClassName();
 					alert.finishSimple();
 				}
