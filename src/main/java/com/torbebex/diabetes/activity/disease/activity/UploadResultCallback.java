@@ -78,6 +78,7 @@ final class UploadResultCallback implements ResponseCallback {
 
 		} catch (JSONException e) {
 			e.printStackTrace();
+			Toast.makeText(activity, "上传失败", Toast.LENGTH_SHORT).show();
 		}
 	}
 }
