@@ -102,6 +102,8 @@ public final class AlbumAdapter extends BaseAdapter {
 	    holder.count.setText(AlbumActivity.folders.get(position).count + "");
 	} else {
 	    path = "android_hybrid_camera_default";
+	    holder.title.setText("");
+	    holder.count.setText("");
 	}
 
 	// The marker string selects the bundled camera drawable instead of loading a file.
