@@ -61,6 +61,14 @@ public final class DiseaseListAdapter extends BaseListAdapter2 {
 
 	    // The image row is shown only for entries that have images.
 	    holder.container.setVisibility(View.VISIBLE);
+	    holder.image1.setVisibility(View.INVISIBLE);
+	    holder.image2.setVisibility(View.INVISIBLE);
+	    holder.image3.setVisibility(View.INVISIBLE);
+	    holder.image4.setVisibility(View.INVISIBLE);
+	    holder.image1.setOnClickListener(null);
+	    holder.image2.setOnClickListener(null);
+	    holder.image3.setOnClickListener(null);
+	    holder.image4.setOnClickListener(null);
 
 	    for (String url : listPhoto) {
 		switch (i) {
