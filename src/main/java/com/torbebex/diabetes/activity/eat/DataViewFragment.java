@@ -364,10 +364,10 @@ public class DataViewFragment extends BaseFragment implements View.OnClickListen
 						int lhsHour = lhsCal.get(Calendar.HOUR_OF_DAY);
 						int rhsHour = rhsCal.get(Calendar.HOUR_OF_DAY);
 						
-						// entries from the small hours sort after the afternoon and evening ones
-						if(lhsHour < 6 && rhsHour > 12){
+						// entries from the small hours sort last, after the evening ones
+						if(lhsHour < 6 && rhsHour >= 6){
 							return 1;
-						}else if(rhsHour < 6 && lhsHour > 12){
+						}else if(rhsHour < 6 && lhsHour >= 6){
 							return -1;
 						}else{
 							return lhsCal.compareTo(rhsCal);
@@ -377,10 +377,6 @@ public class DataViewFragment extends BaseFragment implements View.OnClickListen
 				});
 			}
 			
-			// The same list instances given to the adapters in onCreate are cleared and refilled,
-			// so they must never be swapped for new lists.
-			eats.clear();
-		    sports.clear();
 		    return list;
 		}
 
@@ -390,6 +386,9 @@ public class DataViewFragment extends BaseFragment implements View.OnClickListen
 			// day's sums.
 			intakeCalorie = 0;
 		    eatCalorie = 0;
+			// The same list instances given to the adapters in onCreate are cleared and refilled,
+			// so they must never be swapped for new lists.
+			eats.clear();
 			if(result!=null){
 				for (int i = 0; i < result.size(); i++) {
 					Eat eat = result.get(i);
@@ -400,6 +399,7 @@ public class DataViewFragment extends BaseFragment implements View.OnClickListen
 				}
 				eats.addAll(result);
 			}
+			eatAdapter.notifyDataSetChanged();
 			new SportLoadTask().execute();
 		}
 	}
@@ -418,6 +418,7 @@ public class DataViewFragment extends BaseFragment implements View.OnClickListen
 		@Override
 		protected void onPostExecute(List<Sport> result) {
 			sportCalorie = 0;
+			sports.clear();
 			if(result!=null){
 				for (int i = 0; i < result.size(); i++) {
 					Sport eat = result.get(i);
@@ -425,6 +426,7 @@ public class DataViewFragment extends BaseFragment implements View.OnClickListen
 				}
 				sports.addAll(result);
 			}
+			sportAdapter.notifyDataSetChanged();
 			refreshSummary();
 		}
 
