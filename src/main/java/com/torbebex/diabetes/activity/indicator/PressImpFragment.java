@@ -42,6 +42,8 @@ public class PressImpFragment extends BasicActivity implements View.OnClickListe
 	@ViewInject(id = R.id.connect_state)
 	TextView connectState;
 
+	private BluetoothControlForBP attachedControl;
+
 	@Override
 	protected void onCreate(Bundle savedInstanceState) {
 		super.onCreate(savedInstanceState);
@@ -51,12 +53,25 @@ public class PressImpFragment extends BasicActivity implements View.OnClickListe
 		equipButton.setOnClickListener(this);
 	}
 
+	@Override
+	protected void onDestroy() {
+		if (attachedControl != null) {
+			attachedControl.controlSubject.detach(this);
+			attachedControl = null;
+		}
+		super.onDestroy();
+	}
+
 	/** The meter picked in the equipment list is started: it asks the vendor's authorization. */
 	@Override
 	public void callBack(BluetoothDevice device) {
 		connectState.setText(device.getName());
 		BluetoothControlForBP control = (BluetoothControlForBP) BluetoothComm.mapBPDeviceConnected.get(device);
+		if (attachedControl != null) {
+			attachedControl.controlSubject.detach(this);
+		}
 		control.controlSubject.attach(this);
+		attachedControl = control;
 		control.start(this, "", "");
 	}
 
