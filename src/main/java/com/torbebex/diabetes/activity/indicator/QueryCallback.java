@@ -8,6 +8,8 @@ import org.json.JSONArray;
 import org.json.JSONException;
 import org.json.JSONObject;
 
+import android.widget.Toast;
+
 /** The communities of the chosen city, {"data": [{id, name, shortName}]}, offered in a picker. */
 final class QueryCallback implements ResponseCallback {
 	private final AutoQuery query;
@@ -37,6 +39,7 @@ final class QueryCallback implements ResponseCallback {
 			AutoQuery.showCommunityDialog(query);
 		} catch (JSONException e) {
 			e.printStackTrace();
+			Toast.makeText(query.context, "数据解析出错", Toast.LENGTH_SHORT).show();
 		}
 	}
 }
