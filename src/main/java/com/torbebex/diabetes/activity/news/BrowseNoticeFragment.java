@@ -35,4 +35,10 @@ public class BrowseNoticeFragment extends BasicFragmentDialog2 {
 		webView.loadUrl(getArguments().getString("url"));
 		return view;
 	}
+
+	@Override
+	public void onDestroyView() {
+		super.onDestroyView();
+		webView = null;
+	}
 }
