@@ -5,6 +5,7 @@ import android.view.View;
 import android.widget.AdapterView;
 import android.widget.ArrayAdapter;
 import android.widget.ListView;
+import android.widget.Toast;
 
 import com.torbebex.diabetes.R;
 import com.torbebex.diabetes.activity.BackOnlyActivity;
@@ -51,6 +52,9 @@ public class DoctorNoticeActivity extends BackOnlyActivity implements ResponseCa
 			}
 		} catch (JSONException e) {
 			e.printStackTrace();
+			notices.clear();
+			rows.clear();
+			Toast.makeText(this, "数据解析出错", Toast.LENGTH_SHORT).show();
 		}
 		ListView list = (ListView) findViewById(R.id.listview);
 		list.setAdapter(new ArrayAdapter<String>(this, R.layout.item_notice_layout, rows));
