@@ -19,10 +19,12 @@ import org.json.JSONObject;
 final class FavoriteDeleteResponseCallback implements ResponseCallback {
 	FavoriteDeleteCallback callback;
 	private final int position;
+	private final News news;
 
 	FavoriteDeleteResponseCallback(FavoriteDeleteCallback callback, int position) {
 		this.callback = callback;
 		this.position = position;
+		this.news = (News) callback.listener.adapter.data.get(position);
 	}
 
 	@Override
@@ -32,8 +34,8 @@ final class FavoriteDeleteResponseCallback implements ResponseCallback {
 		try {
 			JSONObject json = new JSONObject(result);
 			if (a_2.a(json.getInt("status"))) {
-				// Removes by the index captured at bind time, here and from the stored favourites.
-				News news = (News) callback.listener.adapter.data.remove(position);
+				// Removes the item captured when the request was made, here and from the stored favourites.
+				callback.listener.adapter.data.remove(news);
 				DbApplication.getDaoSession(callback.listener.adapter.context).getFavorateDao().queryBuilder()
 						.where(FavorateDao.Properties.Sid.eq(news.getSid()), FavorateDao.Properties.Service_mid.eq(AppConstants.currentMid))
 						.buildDelete().executeDeleteWithoutDetachingEntities();
