@@ -2,6 +2,7 @@ package com.torbebex.diabetes.activity.report;
 
 import android.os.Bundle;
 import android.view.View;
+import android.widget.Toast;
 
 import com.telnenor.mobile.a_2;
 import com.torbebex.diabetes.R;
@@ -65,6 +66,11 @@ public class UserReportActivity extends BasicActivity implements View.OnClickLis
 			fragmentResult.notifyData();
 		} catch (JSONException e) {
 			e.printStackTrace();
+			reportList.clear();
+			resultList.clear();
+			fragmentReport.notifyData();
+			fragmentResult.notifyData();
+			Toast.makeText(this, "数据解析出错", Toast.LENGTH_SHORT).show();
 		}
 	}
 
