@@ -368,6 +368,10 @@ public class UserReportActivityUpdate extends BasicActivity implements OnClickLi
 					isLoading = false;
 					Toast.makeText(context, "获取数据失败", Toast.LENGTH_SHORT).show();
 				}
+			else {
+				loading.dismiss();
+				isLoading = false;
+			}
 
 		}
 	}
