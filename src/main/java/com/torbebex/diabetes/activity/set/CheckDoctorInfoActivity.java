@@ -106,7 +106,7 @@ public class CheckDoctorInfoActivity extends BasicActivity implements View.OnCli
 			if (data.has("province")) {
 				// Province arrives as a numeric id and is stored as a name. 0 stores an empty name
 				// without a lookup, and a key that is absent leaves the province unset.
-				int provinceId = Integer.parseInt(data.optString("province"));
+				int provinceId = data.optInt("province");
 				String province = "";
 				if(provinceId != 0){
 					province=areaManager.getProvinceName(provinceId);
