@@ -19,7 +19,7 @@ import com.umeng.analytics.MobclickAgent;
 public class DisclaimerFragment extends BasicFragmentDialog implements View.OnClickListener{
 	
 	private String content = "";
-	private final String pageName="AboutFragment";
+	private final String pageName="DisclaimerFragment";
 	
 	@ViewInject(id=R.id.set_return_top)
 	private Button closeButton;
