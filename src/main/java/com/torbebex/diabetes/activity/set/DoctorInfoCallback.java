@@ -32,6 +32,7 @@ final class DoctorInfoCallback implements ResponseCallback {
 				PreferenceHelper.handleStatus(json.getInt("status"), activity.context);
 			}
 		} catch (JSONException e) {
+			activity.doctorData = null;
 			Toast.makeText(activity.context, "获取医生信息失败", Toast.LENGTH_SHORT).show();
 			e.printStackTrace();
 		}
