@@ -1129,12 +1129,13 @@ public class ServerJobsTest {
 		register(TestSupport.server(), "13800000039", "secret1");
 		SettingActivity settings = Robolectric.setupActivity(SettingActivity.class);
 		String[] titles = { "关于我们", "免责申明" };
+		String[] tags = { "about_dialog", "disclaimer_dialog" };
 		int[] entries = { R.id.about_us_layout, R.id.disclaimer_layout };
 		for (int i = 0; i < entries.length; i++) {
 			settings.findViewById(entries[i]).performClick();
 			shadowOf(android.os.Looper.getMainLooper()).idle();
 			android.app.Dialog page = ((android.support.v4.app.DialogFragment) settings.getSupportFragmentManager()
-					.findFragmentByTag("about_dialog")).getDialog();
+					.findFragmentByTag(tags[i])).getDialog();
 			assertEquals(titles[i], ((TextView) page.findViewById(R.id.set_top_name)).getText().toString());
 			page.findViewById(R.id.set_return_top).performClick();
 			shadowOf(android.os.Looper.getMainLooper()).idle();

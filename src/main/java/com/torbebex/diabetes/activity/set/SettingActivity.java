@@ -153,7 +153,7 @@ public class SettingActivity extends BasicActivity implements View.OnClickListen
 			break;
 		case R.id.disclaimer_layout:
 			FragmentManager fragMan = context.getSupportFragmentManager();
-			String disclaimerTag = "about_dialog";
+			String disclaimerTag = "disclaimer_dialog";
 			DisclaimerFragment disclaimer = (DisclaimerFragment) fragMan.findFragmentByTag(disclaimerTag);
 			if (disclaimer == null) {
 				disclaimer = DisclaimerFragment.newInstance();
@@ -260,6 +260,9 @@ public class SettingActivity extends BasicActivity implements View.OnClickListen
 					nickNameText.setText(user.getReal_name().trim());
 				}
 			}
+			if (user == null) {
+				return;
+			}
 			String loc = "";
 			// -1 marks an unset province or city and is skipped. A city is appended only when a
 			// province is present. Province 11 with city 1101 gives the two names joined with no
@@ -267,7 +270,8 @@ public class SettingActivity extends BasicActivity implements View.OnClickListen
 			if (user.getProvince() != null && user.getProvince() != -1) {
 				loc = loc + regionNames.get(user.getProvince() + "");
 			}
-			if (user.getProvince() != null && user.getCity() != null && user.getCity() != -1) {
+			if (user.getProvince() != null && user.getProvince() != -1 && user.getCity() != null
+					&& user.getCity() != -1) {
 				loc = loc + regionNames.get(user.getCity() + "");
 			}
 			locationText.setText(loc);
