@@ -28,6 +28,7 @@ final class UnbindResultCallback implements ResponseCallback {
 			}
 		} catch (JSONException e) {
 			e.printStackTrace();
+			Toast.makeText(activity, "解约失败...", Toast.LENGTH_SHORT).show();
 		}
 	}
 }
