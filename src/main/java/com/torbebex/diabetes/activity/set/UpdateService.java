@@ -53,14 +53,20 @@ public class UpdateService extends Service {
 	/** Copies url into file and gives the number of bytes written. */
 	long downloadUpdateFile(String url, File file) throws IOException {
 		InputStream in = new URL(url).openStream();
-		OutputStream out = new FileOutputStream(file);
 		long total = 0;
-		byte[] buffer = new byte[4096];
-		for (int n; (n = in.read(buffer)) > 0; total += n) {
-			out.write(buffer, 0, n);
+		try {
+			OutputStream out = new FileOutputStream(file);
+			try {
+				byte[] buffer = new byte[4096];
+				for (int n; (n = in.read(buffer)) > 0; total += n) {
+					out.write(buffer, 0, n);
+				}
+			} finally {
+				out.close();
+			}
+		} finally {
+			in.close();
 		}
-		in.close();
-		out.close();
 		return total;
 	}
 
