@@ -30,7 +30,9 @@ public class MapModel {
 		this.value=value;
 	}
 	public void addList(String value){
-		child = new ArrayList<String>();
+		if (child == null) {
+			child = new ArrayList<String>();
+		}
 		child.add(value);
 	}
 	/**
