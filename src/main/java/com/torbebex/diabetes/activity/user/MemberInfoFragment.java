@@ -135,6 +135,9 @@ public class MemberInfoFragment extends BaseFragment implements
 		case R.id.edit_button:
 			// Opens the edit screen with this member's mid and nickname, and isedit set to true.
 			UserInfo uinfo = userInfoBo.getUinfoByMid(memberId);
+			if (uinfo == null) {
+				break;
+			}
 			b = new Bundle();
 			b.putLong("mid", uinfo.getMid());
 			b.putString("nickname", uinfo.getNick_name());
