@@ -26,11 +26,12 @@ final class MemberInfoHandler extends Handler
     if (paramMessage.what == 1)
     {
       UserInfo localUserInfo = this.owner.userInfoBo.getUinfoByMid(this.owner.memberId);
-      // With no record the fields are cleared, but remarkEdit and weightEdit keep their previous
-      // text.
+      // With no record the fields are cleared.
       if (localUserInfo == null)
       {
         this.owner.nameEdit.setText("");
+        this.owner.remarkEdit.setText("");
+        this.owner.weightEdit.setText("");
         this.owner.phoneEdit.setText("");
         this.owner.birthdayEdit.setText("");
         this.owner.heightEdit.setText("");
@@ -39,6 +40,7 @@ final class MemberInfoHandler extends Handler
         this.owner.relationEdit.setText("");
         this.owner.lastRefreshTime = Long.valueOf(0L);
         this.owner.avatarView.setImageResource(2130838101);
+        MemberInfoFragment.createQrCode(this.owner, "pmid" + this.owner.memberId);
       }
       else
       {
