@@ -6,6 +6,9 @@ import com.torbebex.diabetes.prefs.PreferenceHelper;
 import com.torbebex.diabetes.db.dao.UserInfo;
 import com.torbebex.diabetes.util.ResponseCallback;
 
+import java.util.ArrayList;
+import java.util.List;
+
 import org.json.JSONArray;
 import org.json.JSONException;
 import org.json.JSONObject;
@@ -27,7 +30,7 @@ final class MemberListCallback2 implements ResponseCallback {
 			if (status == 2000000) {
 				// The list is cleared only on success, so an error status leaves the old members
 				// shown.
-				activity.members.clear();
+				List<UserInfo> loaded = new ArrayList<UserInfo>();
 
 				JSONArray listLoc = json.getJSONArray("data");
 				for (int i = 0; i < listLoc.length(); i++) {
@@ -47,8 +50,10 @@ final class MemberListCallback2 implements ResponseCallback {
 						activity.userInfoBo.updateUserInfo(uinfo);
 					}
 
-					activity.members.add(uinfo);
+					loaded.add(uinfo);
 				}
+				activity.members.clear();
+				activity.members.addAll(loaded);
 				activity.memberAdapter.notifyDataSetChanged();
 			} else {
 				PreferenceHelper.handleStatus(status, activity.context);
