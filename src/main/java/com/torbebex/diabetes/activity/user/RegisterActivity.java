@@ -172,7 +172,7 @@ public class RegisterActivity extends BasicActivity implements View.OnClickListe
 						params.put("sex", 1);
 					else
 						params.put("sex", 0);
-					if (a_2.a((Object) inviteCode)) {
+					if (!a_2.a((Object) inviteCode)) {
 						params.put("username", inviteName);
 						params.put("age", inviteAge);
 					}
