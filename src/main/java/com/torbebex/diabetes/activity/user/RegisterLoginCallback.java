@@ -35,7 +35,7 @@ final class RegisterLoginCallback implements ResponseCallback {
       try {
          JSONObject json = new JSONObject(response);
          int i = json.getInt("status");
-         // The dialog closes only after the status has parsed.
+         // The dialog closes after the status has parsed, or in the catch below if parsing fails.
          this.owner.progressDialog.dismiss();
          switch(i) {
          case 2000000:
@@ -96,6 +96,7 @@ final class RegisterLoginCallback implements ResponseCallback {
          }
       } catch (JSONException e) {
          e.printStackTrace();
+         this.owner.progressDialog.dismiss();
       }
 
    }
