@@ -45,7 +45,11 @@ final class ManageUserClickListener implements View.OnClickListener {
 		// Read at click time, so the values are whatever the row was last bound to.
 		args.putString("mid", this.midView.getText().toString());
 		args.putString("nickname", this.nicknameView.getText().toString());
-		fragment.setArguments(args);
+		if (fragment.getArguments() != null) {
+			fragment.getArguments().putAll(args);
+		} else {
+			fragment.setArguments(args);
+		}
 		((ManageUsersActivity) this.context).showFragment("member_info",
 				fragment, flag);
 	}
