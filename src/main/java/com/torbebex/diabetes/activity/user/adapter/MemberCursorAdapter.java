@@ -55,7 +55,7 @@ public final class MemberCursorAdapter extends SimpleCursorAdapter {
 				.getLong("user_mid")) {
 			userNickname.setTextColor(-65536);
 		} else {
-			userNickname.setTextColor(2131230754);
+			userNickname.setTextColor(context.getResources().getColor(2131230754));
 		}
 		userView.setOnClickListener(new ManageUserClickListener(this, context,
 				userMid, userNickname));
