@@ -72,7 +72,7 @@ public class AlarmBo {
 		c.set(Calendar.MINUTE, alarm.getMinite());
 		c.set(Calendar.SECOND, 0);
 		c.set(Calendar.MILLISECOND, 0);
-		// Days all cleared (a scheme's unplanned time) is never; AlarmDao reads no days back as 0 too.
+		// Days all cleared (a scheme's unplanned time) is never, and so is a NULL that AlarmDao reads back.
 		int days = alarm.getDay_of_week() == null ? 0 : alarm.getDay_of_week();
 		for (int i = 0; i < 8; i++) {
 			// Calendar's Sunday is 1; day 1 of the alarm is Monday.

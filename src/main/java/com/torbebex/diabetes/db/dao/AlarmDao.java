@@ -125,7 +125,7 @@ public class AlarmDao extends AbstractDao<Alarm, Long> {
     @Override
     public Alarm readEntity(Cursor cursor, int offset) {
         // Offsets are relative: with offset 3, id comes from cursor column 3 and uid from column
-        // 18. A NULL day_of_week or un_week becomes 0 here, but null in the refresh variant below.
+        // 18. A NULL day_of_week or un_week stays null here, as in the refresh variant below.
         Alarm entity = new Alarm( //
             cursor.isNull(offset + 0) ? null : cursor.getLong(offset + 0), // id
             cursor.getString(offset + 1), // service_mid
@@ -135,8 +135,8 @@ public class AlarmDao extends AbstractDao<Alarm, Long> {
             cursor.getShort(offset + 5), // hour
             cursor.getShort(offset + 6), // minite
             cursor.getLong(offset + 7), // alarm_time
-            cursor.isNull(offset + 8) ? 0 : cursor.getInt(offset + 8), // day_of_week
-            cursor.isNull(offset + 9) ? 0 : cursor.getInt(offset + 9), // un_week
+            cursor.isNull(offset + 8) ? null : cursor.getInt(offset + 8), // day_of_week
+            cursor.isNull(offset + 9) ? null : cursor.getInt(offset + 9), // un_week
             cursor.getShort(offset + 10) != 0, // enable
             cursor.isNull(offset + 11) ? null : cursor.getString(offset + 11), // message
             cursor.getLong(offset + 12), // oid
