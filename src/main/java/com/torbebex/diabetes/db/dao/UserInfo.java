@@ -269,7 +269,7 @@ public class UserInfo {
     /** Fills info from the server's JSON of a member; a missing key leaves that field as it was. */
     public static void transformToUserInfo(UserInfo info, String json) throws JSONException {
         JSONObject o = new JSONObject(json);
-        info.mid = o.has("mid") ? o.getLong("mid") : info.mid;
+        info.mid = o.has("mid") ? (Long) o.getLong("mid") : info.mid;
         info.service_uid = o.has("uid") ? o.getString("uid") : info.service_uid;
         info.uid = o.has("uid") ? (Long) o.getLong("uid") : info.uid;
         info.nick_name = o.has("nick_name") ? o.optString("nick_name") : info.nick_name;
