@@ -22,7 +22,7 @@ final class AssessEntryCallBack implements ConfirmCallback {
 
 	@Override
 	public void callBack() {
-		if ((AppConstants.currentUser == null && a_2.a(AppConstants.currentUser
+		if ((AppConstants.currentUser == null || a_2.a(AppConstants.currentUser
 				.getSex()))
 				|| AppConstants.currentUser.getSex() == -1) {
 			Toast.makeText(mainActivity.context, "您的个人信息未完善，请先完善用户信息", Toast.LENGTH_SHORT).show();
