@@ -346,7 +346,7 @@ public class MainActivity extends BasicActivity implements View.OnClickListener 
                 dragLayout.open();
                 break;
             case R.id.layout_friends:
-                if (checkLoginOrRedirect()) {
+                if (checkLoginOrRedirect() && AppConstants.currentUser != null) {
                     // Closed in MainHandler.handleMessage, which dismisses it for any message.
                     loadingDialog.show();
                     Map<String, Object> map = new HashMap<>();
