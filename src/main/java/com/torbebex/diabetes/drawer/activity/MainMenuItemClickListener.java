@@ -32,7 +32,7 @@ final class MainMenuItemClickListener implements AdapterView.OnItemClickListener
 		// the profile before anything else opens.
 		if (position == 0) {
 			if (mainActivity.checkLoginOrRedirect()) {
-				if ((AppConstants.currentUser == null && a_2.a(AppConstants.currentUser
+				if ((AppConstants.currentUser == null || a_2.a(AppConstants.currentUser
 						.getSex()))
 						|| AppConstants.currentUser.getSex() == -1) {
 					Toast.makeText(mainActivity.context, "您的个人信息未完善，请先完善用户信息",
@@ -47,7 +47,7 @@ final class MainMenuItemClickListener implements AdapterView.OnItemClickListener
 			}
 		} else if (position == 1) {
 			if (mainActivity.checkLoginOrRedirect()) {
-				if ((AppConstants.currentUser == null && a_2.a(AppConstants.currentUser
+				if ((AppConstants.currentUser == null || a_2.a(AppConstants.currentUser
 						.getSex()))
 						|| AppConstants.currentUser.getSex() == -1) {
 					Toast.makeText(mainActivity.context, "您的个人信息未完善，请先完善用户信息",
