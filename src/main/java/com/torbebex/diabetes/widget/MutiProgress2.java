@@ -33,12 +33,11 @@ public class MutiProgress2 extends View {
 	private int viewWidth, viewHeight;
 
 	public MutiProgress2(Context context) {
-		super(context);
-		loadResources();
+		this(context, null);
 	}
 
 	/**
-	 * Only this constructor allocates the rects and paint that onDraw and onMeasure use, and loads
+	 * This constructor allocates the rects and paint that onDraw and onMeasure use, and loads
 	 * both colours from resources.
 	 */
 	public MutiProgress2(Context context, AttributeSet attrs) {
@@ -74,7 +73,7 @@ public class MutiProgress2 extends View {
 			secondSweep = (float) Math.floor(defaultProgress * 90 / p);
 		} else if (defaultProgress < p * 2) {
 			secondSweep = (float) (Math.floor((defaultProgress - p) * 45 / p) + 90);
-		} else if (gl < 10000) {
+		} else if (defaultProgress < 10000) {
 			secondSweep = (float) (Math.floor(defaultProgress * 40
 					/ (10000 - p * 3)) + 90 + 45);
 		} else {
