@@ -29,8 +29,7 @@ public class ProWidget extends View {
 	private int viewWidth, viewHeight;
 
 	public ProWidget(Context context) {
-		super(context);
-		loadResources();
+		this(context, null);
 	}
 
 	public ProWidget(Context context, AttributeSet attrs) {
@@ -95,7 +94,10 @@ public class ProWidget extends View {
 		paint.setStyle(Style.STROKE);
 		canvas.drawArc(outerRect, -90, 360 * progressFraction, false, paint);
 
-		thumbScale = (float) ((trackBitmap.getWidth() / viewWidth) * 0.95);
+		if (viewWidth == 0) {
+			return;
+		}
+		thumbScale = (float) (((float) trackBitmap.getWidth() / viewWidth) * 0.95);
 		// The matrix persists between draws and post operations accumulate, so it is reset first.
 		matrix.setScale(1, 1);
 		matrix.postScale(thumbScale, thumbScale);
