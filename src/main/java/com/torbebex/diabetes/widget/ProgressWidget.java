@@ -35,8 +35,7 @@ public class ProgressWidget extends View {
 	private int[] colorArray;
 
 	public ProgressWidget(Context context) {
-		super(context);
-		loadResources();
+		this(context, null);
 	}
 
 	public ProgressWidget(Context context, AttributeSet attrs) {
@@ -98,7 +97,10 @@ public class ProgressWidget extends View {
 		canvas.drawArc(outerRect, -90, progress / maxProgress * 360, false,
 				paint);
 
-		thumbScale = (float) ((trackBitmap.getWidth() / viewWidth) * 0.95);
+		if (viewWidth <= 0) {
+			return;
+		}
+		thumbScale = (float) (((float) trackBitmap.getWidth() / viewWidth) * 0.95);
 		matrix.setScale(1, 1);
 		matrix.postScale(thumbScale, thumbScale);
 		// Unclamped here, so at zero progress the thumb sits 5 degrees before twelve o'clock.
