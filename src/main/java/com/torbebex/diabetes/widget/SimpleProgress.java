@@ -34,8 +34,7 @@ public class SimpleProgress extends View {
 	private int[] colorArray;
 
 	public SimpleProgress(Context context) {
-		super(context);
-		loadResources();
+		this(context, null);
 	}
 
 	public SimpleProgress(Context context, AttributeSet attrs) {
@@ -90,7 +89,10 @@ public class SimpleProgress extends View {
 		canvas.drawArc(outerRect, -90, progress / maxProgress * 360, false,
 				paint);
 
-		thumbScale = (float) ((trackBitmap.getWidth() / viewWidth) * 0.95);
+		if (viewWidth == 0) {
+			return;
+		}
+		thumbScale = (float) (((float) trackBitmap.getWidth() / viewWidth) * 0.95);
 		// Reset before scaling and rotating, since post operations would otherwise accumulate
 		// across draws.
 		matrix.setScale(1, 1);
