@@ -243,7 +243,8 @@ public class TuneWheel extends View {
 						case 10:
 							canvas.drawText(
 									String.valueOf((currentValue - index) / 10),
-									(float) (rulerX - (digitCount * intWidth)
+									(float) (rulerX - (String.valueOf((currentValue - index) / 10)
+											.length() * intWidth)
 											/ 2), getHeight() - intWidth,
 									textP);
 							break;
