@@ -51,8 +51,8 @@ public class MutiProgress extends View {
 		innerArc = new RectF();
 		paint = new Paint();
 		// Only this constructor replaces the default colors with resource colors.
-		progressColor = context.getResources().getColor(2131230800);
-		secondaryColor = context.getResources().getColor(2131230801);
+		progressColor = context.getResources().getColor(R.color.eat_color);
+		secondaryColor = context.getResources().getColor(R.color.sport_color);
 		initResources();
 	}
 	

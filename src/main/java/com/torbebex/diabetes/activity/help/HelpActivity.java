@@ -77,18 +77,18 @@ public class HelpActivity extends BasicActivity implements OnClickListener {
     @Override
     public void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
-        setContentView(2130903049);
+        setContentView(R.layout.activity_help_for_all_layout);
         // backButton is used right after setContentView, so it must already be injected by then.
         backButton.setOnClickListener(this);
         LayoutInflater inflater = getLayoutInflater();
         pages = new ArrayList<View>();
         // Each page inflates the same layout separately, so each has its own image_label to fill.
         // The null root leaves the view unattached until the pager adds it.
-        firstPage = inflater.inflate(2130903168, null);
-        secondPage = inflater.inflate(2130903168, null);
-        thirdPage = inflater.inflate(2130903168, null);
-        fourthPage = inflater.inflate(2130903168, null);
-        fifthPage = inflater.inflate(2130903168, null);
+        firstPage = inflater.inflate(R.layout.help_viewpager, null);
+        secondPage = inflater.inflate(R.layout.help_viewpager, null);
+        thirdPage = inflater.inflate(R.layout.help_viewpager, null);
+        fourthPage = inflater.inflate(R.layout.help_viewpager, null);
+        fifthPage = inflater.inflate(R.layout.help_viewpager, null);
         firstImage = (ImageView) firstPage.findViewById(R.id.image_label);
         firstImage.setImageResource(guideImages[0]);
         secondImage = (ImageView) secondPage.findViewById(R.id.image_label);

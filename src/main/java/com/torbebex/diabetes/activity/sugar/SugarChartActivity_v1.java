@@ -30,7 +30,7 @@ import java.util.Comparator;
 import java.util.List;
 
 public class SugarChartActivity_v1 extends BasicActivity implements OnClickListener {
-	@ViewInject(id = 2131165418)
+	@ViewInject(id = R.id.chart)
 	LinearLayout chart;
 
 	@ViewInject(id = R.id.empty_linear)

@@ -1,5 +1,6 @@
 package com.torbebex.diabetes.activity.user;
 
+import com.torbebex.diabetes.R;
 import android.content.res.Resources;
 import android.graphics.drawable.Drawable;
 import android.widget.TextView;
@@ -29,7 +30,7 @@ final class CountdownUiUpdater implements Runnable {
          // restored.
          this.owner.owner.getCodeButton.setEnabled(flag);
          TextView textView1 = this.owner.owner.getCodeButton;
-         String str2 = this.owner.owner.getString(2131493121);
+         String str2 = this.owner.owner.getString(R.string.get_code2);
          textView1.setText(str2);
          Resources resources = this.owner.owner.getResources();
          int val = 2130837920;

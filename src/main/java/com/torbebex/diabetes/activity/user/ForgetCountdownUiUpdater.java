@@ -1,5 +1,6 @@
 package com.torbebex.diabetes.activity.user;
 
+import com.torbebex.diabetes.R;
 import android.graphics.drawable.Drawable;
 import android.widget.TextView;
 
@@ -28,7 +29,7 @@ final class ForgetCountdownUiUpdater implements Runnable {
          // restored.
          this.owner.owner.sendCodeButton.setEnabled(flag);
          TextView textView1 = this.owner.owner.sendCodeButton;
-         String str2 = this.owner.owner.getString(2131493121);
+         String str2 = this.owner.owner.getString(R.string.get_code2);
          textView1.setText(str2);
          Drawable drawable = this.owner.owner.getResources().getDrawable(2130837920);
          this.owner.owner.sendCodeButton.setBackgroundDrawable(drawable);

@@ -1,5 +1,6 @@
 package com.torbebex.diabetes.activity.user;
 
+import com.torbebex.diabetes.R;
 import android.os.Handler;
 import android.os.Message;
 
@@ -38,9 +39,9 @@ final class MemberInfoEditHandler extends Handler
         this.owner.ageEdit.setText("" + localUserInfo.getAge());
       else
         this.owner.ageEdit.setText("");
-      // Sex 0 shows resource 2131493166, and any other non-negative value shows 2131493167.
+      // Sex 0 shows resource R.string.man, and any other non-negative value shows R.string.women.
       if ((localUserInfo.getSex() != null) && (localUserInfo.getSex().intValue() >= 0))
-        this.owner.sexEdit.setText(localUserInfo.getSex().intValue() == 0 ? this.owner.getText(2131493166) : this.owner.getText(2131493167));
+        this.owner.sexEdit.setText(localUserInfo.getSex().intValue() == 0 ? this.owner.getText(R.string.man) : this.owner.getText(R.string.women));
       else
         this.owner.sexEdit.setText("");
       if (localUserInfo.getNation() != null)

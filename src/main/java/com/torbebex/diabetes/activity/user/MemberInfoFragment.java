@@ -58,7 +58,7 @@ public class MemberInfoFragment extends BaseFragment implements
 
 	@ViewInject(id = R.id.personalinfo_bloodsugar_img)
 	CircleImageView avatarView;
-	@ViewInject(id = 2131165609)
+	@ViewInject(id = R.id.memberinfo_nickname)
 	EditText nameEdit;
 	@ViewInject(id = R.id.phone)
 	EditText phoneEdit;
@@ -96,7 +96,7 @@ public class MemberInfoFragment extends BaseFragment implements
 
 	// Renders the text as a QR code bitmap and shows it in the QR code view
 	static void createQrCode(MemberInfoFragment fragment, String content) {
-		int size = fragment.getResources().getDimensionPixelSize(2131296316);
+		int size = fragment.getResources().getDimensionPixelSize(R.dimen.matrix_width);
 		try {
 			BitMatrix matrix = new MultiFormatWriter().encode(content,
 					BarcodeFormat.QR_CODE, size, size);

@@ -1,5 +1,6 @@
 package com.torbebex.diabetes.activity.user;
 
+import com.torbebex.diabetes.R;
 import android.os.Handler;
 import android.os.Message;
 
@@ -57,7 +58,7 @@ final class MemberInfoHandler extends Handler
         else
           this.owner.phoneEdit.setText("");
         if ((localUserInfo.getSex() != null) && (localUserInfo.getSex().intValue() >= 0))
-          this.owner.birthdayEdit.setText(localUserInfo.getSex().intValue() == 0 ? this.owner.getText(2131493166) : this.owner.getText(2131493167));
+          this.owner.birthdayEdit.setText(localUserInfo.getSex().intValue() == 0 ? this.owner.getText(R.string.man) : this.owner.getText(R.string.women));
         else
           this.owner.birthdayEdit.setText("");
         if (localUserInfo.getNation() != null)

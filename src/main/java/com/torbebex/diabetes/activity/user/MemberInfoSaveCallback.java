@@ -1,5 +1,6 @@
 package com.torbebex.diabetes.activity.user;
 
+import com.torbebex.diabetes.R;
 import com.telnenor.mobile.a_2;
 import com.torbebex.diabetes.activity.communitity.CommunitySelection;
 import com.torbebex.diabetes.callback.ConfirmCallback;
@@ -26,7 +27,7 @@ final class MemberInfoSaveCallback
   @Override
   public final void callBack()
   {
-    this.owner.activity.getLoadingDialog().setMessage("" + this.owner.getText(2131493196));
+    this.owner.activity.getLoadingDialog().setMessage("" + this.owner.getText(R.string.editing_member));
     this.owner.activity.showLoading();
     UserInfo localUserInfo = this.owner.userInfoBo.getUinfoByMid(this.owner.memberId);
     localUserInfo.setNick_name(this.owner.nickEdit.getText().toString());
@@ -37,10 +38,10 @@ final class MemberInfoSaveCallback
     else
       localUserInfo.setAge(-1);
     String str = this.owner.sexEdit.getText().toString();
-    // Text equal to resource 2131493166 is stored as sex 0, any other accepted text as 1, and
+    // Text equal to resource R.string.man is stored as sex 0, any other accepted text as 1, and
     // everything else as -1.
     if (a_2.a(str, 1))
-      localUserInfo.setSex(str.equals(this.owner.getText(2131493166)) ? 0 : 1);
+      localUserInfo.setSex(str.equals(this.owner.getText(R.string.man)) ? 0 : 1);
     else
       localUserInfo.setSex(-1);
     if (a_2.a(this.owner.nationEdit.getText().toString(), 0))
@@ -92,7 +93,7 @@ final class MemberInfoSaveCallback
     {
       Map<String, Object> localHashMap = new HashMap<String, Object>();
       localHashMap.put("mid", String.valueOf(localUserInfo.getMid()));
-      this.owner.activity.getLoadingDialog().setMessage("" + this.owner.getText(2131493203));
+      this.owner.activity.getLoadingDialog().setMessage("" + this.owner.getText(R.string.uploading_avatar));
       this.owner.activity.showLoading();
       a_2.a(localHashMap, this.owner.avatarPath, this.owner.activity, this.owner.avatarCallback);
     }

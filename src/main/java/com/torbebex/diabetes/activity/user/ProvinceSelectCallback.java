@@ -1,5 +1,6 @@
 package com.torbebex.diabetes.activity.user;
 
+import com.torbebex.diabetes.R;
 import com.torbebex.diabetes.callback.PickerCallback;
 import com.torbebex.diabetes.data.Province;
 
@@ -19,7 +20,7 @@ final class ProvinceSelectCallback
     // paramInt indexes provinceList, so the picker must list provinces in the same order.
     this.owner.provinceId = ((Province)this.owner.provinceList.get(paramInt)).getId();
     this.owner.provinceEdit.setText(paramString);
-    this.owner.cityEdit.setText(2131493168);
+    this.owner.cityEdit.setText(R.string.unlimited);
     this.owner.communityEdit.setText("");
   }
 }

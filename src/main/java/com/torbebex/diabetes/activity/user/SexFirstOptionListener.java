@@ -1,5 +1,6 @@
 package com.torbebex.diabetes.activity.user;
 
+import com.torbebex.diabetes.R;
 import android.view.View;
 
 final class SexFirstOptionListener
@@ -16,7 +17,7 @@ final class SexFirstOptionListener
   public final void onClick(View paramView)
   {
     // Sets the text that the save maps to sex 0, then closes the popup.
-    this.owner.sexEdit.setText(2131493166);
+    this.owner.sexEdit.setText(R.string.man);
     this.owner.popupWindow.dismiss();
   }
 }

@@ -1,5 +1,6 @@
 package com.torbebex.diabetes.activity.user;
 
+import com.torbebex.diabetes.R;
 import android.view.View;
 
 final class SexSecondOptionListener
@@ -16,7 +17,7 @@ final class SexSecondOptionListener
   public final void onClick(View paramView)
   {
     // The save stores any accepted sex text other than the first option as 1.
-    this.owner.sexEdit.setText(2131493167);
+    this.owner.sexEdit.setText(R.string.women);
     this.owner.popupWindow.dismiss();
   }
 }

@@ -205,8 +205,8 @@ public class MainActivity extends BasicActivity implements View.OnClickListener 
     }
 
     static void startImageAnimation(MainActivity activity) {
-        ((ImageView) activity.findViewById(2131165318))
-                .startAnimation(AnimationUtils.loadAnimation(activity, 2130968598));
+        ((ImageView) activity.findViewById(R.id.blood))
+                .startAnimation(AnimationUtils.loadAnimation(activity, R.anim.shake));
     }
 
     private final String pageName = "MainActivity";

@@ -71,7 +71,7 @@ public class DiseaseActivity extends BasicActivity
 		} else
 		{
 			activity.uploadCallback = new UploadResultCallback(activity);
-			activity.loadingDialog.setMessage("" + activity.getText(2131493197));
+			activity.loadingDialog.setMessage("" + activity.getText(R.string.disease_update));
 			activity.loadingDialog.show();
 			activity.loadingDialog.setMessage("正在上传");
 			activity.loadingDialog.show();

@@ -22,7 +22,7 @@ public final class DailyEatAdapter extends BaseListAdapter2 {
 	 * three view IDs looked up in newView.
 	 */
 	public DailyEatAdapter(Context context, List<?> dataList) {
-		super(context, dataList, 2130903171);
+		super(context, dataList, R.layout.item_calore_all);
 	}
 
 	@Override

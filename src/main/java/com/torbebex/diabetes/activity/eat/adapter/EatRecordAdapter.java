@@ -27,7 +27,7 @@ public final class EatRecordAdapter extends BaseListAdapter2 {
     private DecimalFormat format = new DecimalFormat("##0.0");
 
     public EatRecordAdapter(Context context, List<?> dataList) {
-        super(context, dataList, 2130903179);
+        super(context, dataList, R.layout.item_eat_view);
     }
 
     @Override

@@ -19,7 +19,7 @@ import java.util.List;
 public final class NetBalanceAdapter extends BaseListAdapter2 {
 
 	public NetBalanceAdapter(Context context, List<?> dataList) {
-		super(context, dataList, 2130903172);
+		super(context, dataList, R.layout.item_calore_net);
 	}
 
 	@Override

@@ -18,7 +18,7 @@ import java.util.List;
 public final class PlanAdapter extends BaseListAdapter2 {
 
 	public PlanAdapter(Context context, List<?> dataList) {
-		super(context, dataList, 2130903178);
+		super(context, dataList, R.layout.item_eat_plan);
 	}
 
 	@Override

@@ -18,7 +18,7 @@ import java.util.List;
 public final class SingleValueAdapter extends BaseListAdapter2 {
 
 	public SingleValueAdapter(Context context, List<?> dataList) {
-		super(context, dataList, 2130903184);
+		super(context, dataList, R.layout.item_list_dialog);
 	}
 
 	@Override

@@ -17,7 +17,7 @@ import java.util.List;
 public final class TotalAdapter extends BaseListAdapter2 {
 
 	public TotalAdapter(Context context, List<?> dataList) {
-		super(context, dataList, 2130903183);
+		super(context, dataList, R.layout.item_label_layout);
 	}
 
 	@Override

@@ -1,5 +1,7 @@
 package com.torbebex.diabetes.activity.user.adapter;
 
+import com.torbebex.diabetes.R;
+
 
 import android.content.Context;
 import android.view.View;
@@ -26,7 +28,7 @@ public final class MemberAdapter extends BaseListAdapter2 {
 	private boolean editMode;
 
 	public MemberAdapter(Context context, List<?> dataSource) {
-		super(context, dataSource, 2130903189);
+		super(context, dataSource, R.layout.item_member_layout);
 		this.editMode = false;
 		// One drawable serves as stub, empty, loading and failed image, so every missing avatar
 		// looks the same.
@@ -101,11 +103,11 @@ public final class MemberAdapter extends BaseListAdapter2 {
 
 	protected final void newView(View view) {
 		ViewHolder holder = new ViewHolder(this);
-		holder.avatar = (CircleImageView) view.findViewById(2131165785);
-		holder.nickName = (TextView) view.findViewById(2131165233);
-		holder.ageText = (TextView) view.findViewById(2131165239);
-		holder.currentMark = (ImageView) view.findViewById(2131165800);
-		holder.deleteButton = (ImageView) view.findViewById(2131165504);
+		holder.avatar = (CircleImageView) view.findViewById(R.id.icon);
+		holder.nickName = (TextView) view.findViewById(R.id.title);
+		holder.ageText = (TextView) view.findViewById(R.id.content);
+		holder.currentMark = (ImageView) view.findViewById(R.id.is_main);
+		holder.deleteButton = (ImageView) view.findViewById(R.id.delete);
 		view.setTag(holder);
 	}
 }

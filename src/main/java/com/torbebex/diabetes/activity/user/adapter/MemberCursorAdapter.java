@@ -1,5 +1,6 @@
 package com.torbebex.diabetes.activity.user.adapter;
 
+import com.torbebex.diabetes.R;
 import android.content.Context;
 import android.database.Cursor;
 import android.view.View;
@@ -24,7 +25,7 @@ public final class MemberCursorAdapter extends SimpleCursorAdapter {
 			int[] to) {
 		// Flags 0 register no content observer and no auto-requery; the cursor changes only when
 		// it is swapped.
-		super(context, 2130903190, cursor, from, to, 0);
+		super(context, R.layout.item_member_list, cursor, from, to, 0);
 		this.context = context;
 		this.preferences = new PreferenceHelper(context);
 	}
@@ -34,7 +35,7 @@ public final class MemberCursorAdapter extends SimpleCursorAdapter {
 		// below.
 		super.bindView(view, context, cursor);
 		CircleImageView avatar = (CircleImageView) view
-				.findViewById(2131165802);
+				.findViewById(R.id.memberlist_avator);
 		// The column index is the UserInfoDao property ordinal, so the cursor must keep the DAO's
 		// column order.
 		String avatarUrl = cursor.getString(UserInfoDao.Properties.Avatar.ordinal);
@@ -46,16 +47,16 @@ public final class MemberCursorAdapter extends SimpleCursorAdapter {
 			// image.
 			avatar.setImageResource(2130837758);
 		}
-		TextView userView = (TextView) view.findViewById(2131165804);
-		TextView userMid = (TextView) view.findViewById(2131165801);
-		TextView userNickname = (TextView) view.findViewById(2131165803);
+		TextView userView = (TextView) view.findViewById(R.id.member_item_edit);
+		TextView userMid = (TextView) view.findViewById(R.id.memberlist_mid);
+		TextView userNickname = (TextView) view.findViewById(R.id.members_item_name);
 		// The mid text must parse as a long; the logged-in user's row is drawn red (-65536 is
 		// 0xFFFF0000).
 		if (Long.parseLong(userMid.getText().toString()) == this.preferences
 				.getLong("user_mid")) {
 			userNickname.setTextColor(-65536);
 		} else {
-			userNickname.setTextColor(context.getResources().getColor(2131230754));
+			userNickname.setTextColor(context.getResources().getColor(R.color.main_user_name));
 		}
 		userView.setOnClickListener(new ManageUserClickListener(this, context,
 				userMid, userNickname));
