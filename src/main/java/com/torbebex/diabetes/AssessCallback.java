@@ -28,7 +28,7 @@ final class AssessCallback implements ConfirmCallback {
     // A sex of -1 is treated the same as having no user.
     if ((AppConstants.currentUser == null) || (a_2.a(AppConstants.currentUser.getSex())) || (AppConstants.currentUser.getSex().intValue() == -1))
     {
-      Toast.makeText(AssessCallback.this.activity.context, "您的个人信息未完善，请先完善用户信息", 0).show();
+      Toast.makeText(AssessCallback.this.activity.context, "您的个人信息未完善，请先完善用户信息", Toast.LENGTH_SHORT).show();
       Bundle localBundle = new Bundle();
       // The user id is passed as "mid" together with "isedit" true.
       localBundle.putLong("mid", a_2.i((Object) AppConstants.currentMid));

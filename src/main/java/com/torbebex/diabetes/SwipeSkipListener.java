@@ -23,12 +23,12 @@ final class SwipeSkipListener implements View.OnTouchListener
     {
       switch (event.getAction())
       {
-      // 0 is ACTION_DOWN and 2 is ACTION_MOVE. The start x is recorded on down.
-      case 0: 
+      // The start x is recorded on down.
+      case MotionEvent.ACTION_DOWN:
         this.activity.downX = event.getX();
         this.done = false;
         break;
-      case 2: 
+      case MotionEvent.ACTION_MOVE:
         this.activity.lastX = event.getX();
         // Example: down at 400 and a move to 290 gives 110 > 100, so the intro ends. Every later
         // move in the same gesture is ignored.

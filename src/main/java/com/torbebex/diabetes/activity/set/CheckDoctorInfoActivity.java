@@ -122,8 +122,7 @@ public class CheckDoctorInfoActivity extends BasicActivity implements View.OnCli
 			doctorInfo.setAvatar(data.optString("avatar"));
 			
 		} catch (JSONException e) {
-			// A duration of 0 is Toast.LENGTH_SHORT.
-			Toast.makeText(context, "获取医生信息失败", 0).show();
+			Toast.makeText(context, "获取医生信息失败", Toast.LENGTH_SHORT).show();
 			e.printStackTrace();
 		}
 		

@@ -93,11 +93,11 @@ public class HeartFragment extends TotalBaseFragment implements
 		// 0 is View.VISIBLE and 8 is View.GONE. The adapter is only notified while the list is the
 		// visible view.
 		if (parentFragment.isChartMode()) {
-			chartContainer.setVisibility(0);
-			listView.setVisibility(8);
+			chartContainer.setVisibility(View.VISIBLE);
+			listView.setVisibility(View.GONE);
 		} else {
-			chartContainer.setVisibility(8);
-			listView.setVisibility(0);
+			chartContainer.setVisibility(View.GONE);
+			listView.setVisibility(View.VISIBLE);
 			adapter.notifyDataSetChanged();
 		}
 	}

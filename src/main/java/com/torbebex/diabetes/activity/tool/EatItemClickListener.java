@@ -27,7 +27,7 @@ final class EatItemClickListener implements AdapterView.OnItemClickListener {
         // must stay in step.
         Normal normal = (Normal)fragment.normals.get(i);
         // 0 is View.VISIBLE. The loading layout shows while the detail request runs.
-        fragment.loadingLayout.setVisibility(0);
+        fragment.loadingLayout.setVisibility(View.VISIBLE);
         Map<String, Object> map = new HashMap<String, Object>();
         map.put("foodId", normal.getIssueId());
         ApiClient.request(AppConstants.FOOD_DETAIL_URL, "post", map, new EatNormalListCallback(fragment, normal));

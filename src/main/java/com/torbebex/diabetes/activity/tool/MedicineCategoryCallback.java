@@ -1,5 +1,6 @@
 package com.torbebex.diabetes.activity.tool;
 
+import android.view.View;
 import android.widget.Toast;
 
 import com.telnenor.mobile.a_2;
@@ -22,7 +23,7 @@ final class MedicineCategoryCallback
 
     public final void callback(String string) {
         // 8 is View.GONE. Hiding the bar first means parse failures also clear it.
-        fragment.progressBar.setVisibility(8);
+        fragment.progressBar.setVisibility(View.GONE);
         try {
             final JSONObject json = new JSONObject(string);
             if (a_2.a(json.getInt("status"))) {

@@ -1,5 +1,6 @@
 package com.torbebex.diabetes.activity.tool;
 
+import android.view.View;
 import android.widget.Toast;
 
 import com.telnenor.mobile.a_2;
@@ -22,7 +23,7 @@ final class MedicineCategoryNameCallback
 
     public final void callback(final String json) {
         // 8 is View.GONE. It is hidden first so a failure also clears the loader.
-        fragment.loadingLayout.setVisibility(8);
+        fragment.loadingLayout.setVisibility(View.GONE);
         try {
             JSONObject object = new JSONObject(json);
             if (a_2.a(object.getInt("status"))) {

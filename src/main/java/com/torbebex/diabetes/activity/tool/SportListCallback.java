@@ -1,5 +1,6 @@
 package com.torbebex.diabetes.activity.tool;
 
+import android.view.View;
 import android.widget.Toast;
 
 import com.telnenor.mobile.a_2;
@@ -23,7 +24,7 @@ final class SportListCallback
     public final void callback(String value) {
         // 8 is View.GONE. It is hidden first so the loader goes away even when the reply fails to
         // parse.
-        fragment.loadingLayout.setVisibility(8);
+        fragment.loadingLayout.setVisibility(View.GONE);
         try {
             JSONObject json = new JSONObject(value);
             if (a_2.a(json.getInt("status"))) {

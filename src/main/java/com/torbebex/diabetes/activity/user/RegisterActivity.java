@@ -127,9 +127,9 @@ public class RegisterActivity extends BasicActivity implements View.OnClickListe
 			// A code is only requested once the phone matches and both password fields pass their
 			// checks.
 			if (!isPhoneValid()) {
-				Toast.makeText(context, "手机号格式有误", 0).show();
+				Toast.makeText(context, "手机号格式有误", Toast.LENGTH_SHORT).show();
 			} else if (!isPasswordValid() || !isPasswordMatched()) {
-				Toast.makeText(context, "输入密码有误", 0).show();
+				Toast.makeText(context, "输入密码有误", Toast.LENGTH_SHORT).show();
 			} else {
 				countdownSeconds = 30;
 				// The button stays disabled and grey, showing "30S", while the countdown runs. The
@@ -153,11 +153,11 @@ public class RegisterActivity extends BasicActivity implements View.OnClickListe
 			// passwords, then a non-empty code.
 			if (agreementCheck.isChecked()) {
 				if (!isPhoneValid()) {
-					Toast.makeText(context, "手机号格式有误", 0).show();
+					Toast.makeText(context, "手机号格式有误", Toast.LENGTH_SHORT).show();
 				} else if (!isPasswordValid() || !isPasswordMatched()) {
-					Toast.makeText(context, "输入密码有误", 0).show();
+					Toast.makeText(context, "输入密码有误", Toast.LENGTH_SHORT).show();
 				} else if (!isCodeFilled()) {
-					Toast.makeText(context, "验证码为空", 0).show();
+					Toast.makeText(context, "验证码为空", Toast.LENGTH_SHORT).show();
 				} else {
 					String phone = phoneEdit.getText().toString();
 					String password = passwordEdit.getText().toString();
@@ -182,7 +182,7 @@ public class RegisterActivity extends BasicActivity implements View.OnClickListe
 					ApiClient.request(api, "post", params, cb);
 				}
 			} else
-				Toast.makeText(context, "请先阅读相关服务条款", 0).show();
+				Toast.makeText(context, "请先阅读相关服务条款", Toast.LENGTH_SHORT).show();
 			break;
 		}
 	}

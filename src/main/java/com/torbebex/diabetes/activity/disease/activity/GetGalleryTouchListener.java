@@ -26,7 +26,7 @@ final class GetGalleryTouchListener implements View.OnTouchListener {
 			MotionEvent event) {
 		// Action 2 is MotionEvent.ACTION_MOVE; any other action, including the first down, closes
 		// the screen, and all events are consumed.
-		if (event.getAction() != 2) {
+		if (event.getAction() != MotionEvent.ACTION_MOVE) {
 			activity.finish();
 		}
 		return true;

@@ -101,7 +101,7 @@ public final class ImageGridAdapter extends BaseAdapter {
 			holder.image.setImageBitmap(BitmapFactory.decodeResource(activity.getResources(),
 							R.drawable.icon_addpic_unfocused));
 			if (position == 1) {
-				holder.image.setVisibility(8);
+				holder.image.setVisibility(View.GONE);
 			}
 		} else {
 			holder.image.setImageBitmap(SelectedPhotos.items.get(position).getBitmap());

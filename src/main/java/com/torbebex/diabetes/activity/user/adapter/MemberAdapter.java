@@ -82,20 +82,20 @@ public final class MemberAdapter extends BaseListAdapter2 {
 
 			if (this.editMode) {
 				// 0 is View.VISIBLE and 8 is View.GONE.
-				holder.deleteButton.setVisibility(0);
+				holder.deleteButton.setVisibility(View.VISIBLE);
 				holder.deleteButton.setOnClickListener(new EditClickListener(
 						this, position, userInfo));
-				holder.currentMark.setVisibility(8);
+				holder.currentMark.setVisibility(View.GONE);
 			} else {
 				// The current-member mark appears only outside edit mode.
 				if (a_2.a((Object) userInfo.getMid(),
 						(Object) AppConstants.currentMid)) {
-					holder.currentMark.setVisibility(0);
+					holder.currentMark.setVisibility(View.VISIBLE);
 				} else {
-					holder.currentMark.setVisibility(8);
+					holder.currentMark.setVisibility(View.GONE);
 				}
 
-				holder.deleteButton.setVisibility(8);
+				holder.deleteButton.setVisibility(View.GONE);
 
 			}
 		}

@@ -1,5 +1,6 @@
 package com.torbebex.diabetes.activity.user.adapter;
 
+import android.graphics.Color;
 import com.torbebex.diabetes.R;
 import android.content.Context;
 import android.database.Cursor;
@@ -54,7 +55,7 @@ public final class MemberCursorAdapter extends SimpleCursorAdapter {
 		// 0xFFFF0000).
 		if (Long.parseLong(userMid.getText().toString()) == this.preferences
 				.getLong("user_mid")) {
-			userNickname.setTextColor(-65536);
+			userNickname.setTextColor(Color.RED);
 		} else {
 			userNickname.setTextColor(context.getResources().getColor(R.color.main_user_name));
 		}
