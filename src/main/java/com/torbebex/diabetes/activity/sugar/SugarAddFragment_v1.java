@@ -3,6 +3,7 @@ package com.torbebex.diabetes.activity.sugar;
 import android.app.Activity;
 import android.content.Intent;
 import android.graphics.Color;
+import android.os.AsyncTask;
 import android.os.Bundle;
 import android.util.Log;
 import android.view.KeyEvent;
@@ -12,7 +13,10 @@ import android.view.View.OnClickListener;
 import android.view.ViewGroup;
 import android.widget.AdapterView;
 import android.widget.AdapterView.OnItemSelectedListener;
+import android.widget.BaseAdapter;
 import android.widget.Button;
+import android.widget.Gallery;
+import android.widget.ImageView;
 import android.widget.LinearLayout;
 import android.widget.RelativeLayout;
 import android.widget.TextView;
@@ -148,7 +152,7 @@ public class SugarAddFragment_v1 extends BasicFragmentDialog implements OnClickL
 		near_value_four.setOnClickListener(this);
 		// History is summed in the background; setData runs only after that, so averages see the
 		// full sums.
-		new SugarAddFragment_v1$DataTask(this).execute();
+		new DataTask(this).execute();
 	}
 
 	/**
@@ -236,7 +240,7 @@ public class SugarAddFragment_v1 extends BasicFragmentDialog implements OnClickL
 	 * the wheel at that stage's average.
 	 */
 	final void setData() {
-		eat.setAdapter(new SugarAddFragment_v1$MainGalleryAdapter(this));
+		eat.setAdapter(new MainGalleryAdapter(this));
 		eat.setOnItemSelectedListener(new OnItemSelectedListener() {
 
 			@Override
@@ -580,4 +584,65 @@ public class SugarAddFragment_v1 extends BasicFragmentDialog implements OnClickL
     		 */
     		public void callBack(Date date);
     	}
+
+	/**
+	 * Runs loadData off the main thread, then setData on it.
+	 */
+	static class DataTask extends AsyncTask<Object, Object, Object> {
+
+		final SugarAddFragment_v1 fragment;
+
+		DataTask(SugarAddFragment_v1 fragment) {
+			this.fragment = fragment;
+		}
+
+		@Override
+		protected Object doInBackground(Object... params) {
+			fragment.loadData();
+			return null;
+		}
+
+		@Override
+		protected void onPostExecute(Object result) {
+			fragment.setData();
+		}
+
+	}
+
+	static class MainGalleryAdapter extends BaseAdapter {
+
+		final SugarAddFragment_v1 fragment;
+
+		MainGalleryAdapter(SugarAddFragment_v1 fragment) {
+			this.fragment = fragment;
+		}
+
+		@Override
+		public int getCount() {
+			// The count is effectively endless, so the seven stages repeat and the gallery can
+			// start near the middle.
+			return Integer.MAX_VALUE;
+		}
+
+		@Override
+		public Object getItem(int position) {
+			return fragment.dingStage[position];
+		}
+
+		@Override
+		public long getItemId(int position) {
+			return position;
+		}
+
+		@Override
+		public View getView(int position, View convertView, ViewGroup parent) {
+			ImageView img = new ImageView(fragment.activity);
+			Gallery.LayoutParams params = new Gallery.LayoutParams(165, 66);
+			img.setLayoutParams(params);
+			// Position modulo 7 picks the stage image, matching the stage from onItemSelected.
+			img.setImageResource(fragment.images[position % fragment.dingStage.length]);
+			
+			return img;
+		}
+	}
 }
