@@ -1930,4 +1930,29 @@ public final class PushUtils {
     public final boolean isInitialized() {
         return initialized;
     }
+
+	/** The format of the picture file at path, read from its first bytes: jpeg, png, gif, webp, or "". */
+	public static String imageFormat(String path) {
+		byte[] head = new byte[12];
+		try {
+			FileInputStream in = new FileInputStream(path);
+			try {
+				in.read(head);
+			} finally {
+				in.close();
+			}
+		} catch (IOException e) {
+			return "";
+		}
+		if ((head[0] & 0xff) == 0xff && (head[1] & 0xff) == 0xd8) {
+			return "jpeg";
+		} else if ((head[0] & 0xff) == 0x89 && head[1] == 'P' && head[2] == 'N' && head[3] == 'G') {
+			return "png";
+		} else if (head[0] == 'G' && head[1] == 'I' && head[2] == 'F') {
+			return "gif";
+		} else if (head[0] == 'R' && head[1] == 'I' && head[8] == 'W' && head[9] == 'E') {
+			return "webp";
+		}
+		return "";
+	}
 }

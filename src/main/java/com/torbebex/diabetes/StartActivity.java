@@ -7,7 +7,7 @@ import android.os.Handler;
 import android.support.v4.app.FragmentActivity;
 import android.util.Log;
 
-import com.telnenor.mobile.a_2;
+import com.telnenor.mobile.PushUtils;
 import com.torbebex.diabetes.prefs.PreferenceHelper;
 import com.torbebex.diabetes.drawer.activity.MainActivity;
 import com.torbebex.diabetes.util.ApiClient;
@@ -47,7 +47,7 @@ public class StartActivity extends FragmentActivity {
 	protected void onCreate(Bundle savedInstanceState) {
 		super.onCreate(savedInstanceState);
 		setContentView(R.layout.activity_start);
-		if (!a_2.a((Object) ApiClient.sessionId)) {
+		if (!PushUtils.isEmptyValue(ApiClient.sessionId)) {
 			Intent intent = new Intent("com.torbebex.diabetes.get_token").setPackage("com.torbebex.diabetes");
 			Log.e("message", "已经有登陆发送服务");
 			startService(intent);
@@ -56,7 +56,7 @@ public class StartActivity extends FragmentActivity {
 		preferences = PreferenceHelper.getInstance(this);
 		// On this path the next screen opens only from SyncCallback, once the response arrives.
 		// The other path waits 2000 ms.
-		if (a_2.b(this)) {
+		if (PushUtils.isNetworkAvailable(this)) {
 			Map<String, Object> param = new HashMap<String, Object>();
 			// The last stored sync time is sent as the request timestamp.
 			param.put("timestamp", preferences.getString("sycn_update_time"));

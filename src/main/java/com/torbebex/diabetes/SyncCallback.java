@@ -2,7 +2,7 @@ package com.torbebex.diabetes;
 
 import android.content.Intent;
 
-import com.telnenor.mobile.a_2;
+import com.telnenor.mobile.PushUtils;
 import com.torbebex.diabetes.service.ServerSync;
 import com.torbebex.diabetes.util.AppConstants;
 import com.torbebex.diabetes.util.ResponseCallback;
@@ -21,7 +21,7 @@ final class SyncCallback implements ResponseCallback {
     // Server settings are applied before synced is set and before any navigation.
     ServerSync.applyServerSettings(this.activity.preferences, this.activity.context, content);
     AppConstants.synced = true;
-    if (!a_2.a((Object) AppConstants.currentMid))
+    if (!PushUtils.isEmptyValue(AppConstants.currentMid))
     {
       Intent sync_data_intent = new Intent("com.torbebex.diabetes.sycn_data").setPackage("com.torbebex.diabetes");
       // The data sync service is started with "state" false.

@@ -4,7 +4,7 @@ import com.torbebex.diabetes.drawer.activity.MainActivity;
 import org.json.JSONException;
 import org.json.JSONObject;
 
-import com.telnenor.mobile.a_2;
+import com.telnenor.mobile.PushUtils;
 import com.torbebex.diabetes.prefs.PreferenceHelper;
 import com.torbebex.diabetes.util.ResponseCallback;
 
@@ -26,7 +26,7 @@ public final class UpdateCallback implements ResponseCallback {
     try
     {
       JSONObject localJSONObject = new JSONObject(paramString);
-      if (a_2.a(localJSONObject.getInt("status")))
+      if (PushUtils.isSpecialCode(localJSONObject.getInt("status")))
       {
         // A successful status without "data" still counts as a completed check.
         if (localJSONObject.has("data"))

@@ -2,7 +2,7 @@ package com.torbebex.diabetes.service;
 
 import android.content.Context;
 
-import com.telnenor.mobile.a_2;
+import com.telnenor.mobile.PushUtils;
 import com.torbebex.diabetes.db.DbApplication;
 import com.torbebex.diabetes.db.UserBo;
 import com.torbebex.diabetes.db.dao.DaoSession;
@@ -50,7 +50,7 @@ public final class BackgroundSyncService {
 		String result = ApiClient.request(url, params);
 		try {
 			JSONObject json = new JSONObject(result);
-			return a_2.a(json.getInt("status")) ? json.getJSONObject("data").getJSONObject("ids") : null;
+			return PushUtils.isSpecialCode(json.getInt("status")) ? json.getJSONObject("data").getJSONObject("ids") : null;
 		} catch (JSONException e) {
 			return null;
 		} catch (NullPointerException e) {

@@ -24,7 +24,7 @@ public final class NewsJsonParser {
 		// This list is always returned and never null; it stays empty when the branch below is
 		// skipped.
 		List<News> news = new ArrayList<News>();
-		if(!com.telnenor.mobile.a_2.a((Object) json)){
+		if(!com.telnenor.mobile.PushUtils.isEmptyValue(json)){
 			// 转化为JSONArray
 			JSONArray array = new JSONArray(json);
 			// 循环解析，创建新闻列表

@@ -3,7 +3,7 @@ package com.torbebex.diabetes.service;
 import android.content.Context;
 import android.util.Log;
 
-import com.telnenor.mobile.a_2;
+import com.telnenor.mobile.PushUtils;
 import com.torbebex.diabetes.util.ApiClient;
 import com.torbebex.diabetes.util.AppConstants;
 import com.torbebex.diabetes.db.AlarmBo;
@@ -66,17 +66,17 @@ public final class ServerSync {
 	 */
 	public static void applyServerSettings(PreferenceHelper prefs,
 			Context context, String result) {
-		if (a_2.a((Object) result)) {
+		if (PushUtils.isEmptyValue(result)) {
 			return;
 		}
 		try {
 			JSONObject resultJson = new JSONObject(result);
 			int status = resultJson.getInt("status");
-			if (a_2.a(status)) {
+			if (PushUtils.isSpecialCode(status)) {
 				JSONObject data = resultJson.getJSONObject("data");
 				CommonBo commonBo = null;
 				String dbtSigns = data.getString("dbtSigns");
-				if (!a_2.a((Object) dbtSigns)) {
+				if (!PushUtils.isEmptyValue(dbtSigns)) {
 					new CommonParser();
 					List<Common> commons = CommonParser.parseCommons(dbtSigns,
 							"dbtSigns");
@@ -90,7 +90,7 @@ public final class ServerSync {
 
 				boolean isUpdate = false;
 
-				if (!a_2.a((Object) dbtTarget)) {
+				if (!PushUtils.isEmptyValue(dbtTarget)) {
 
 					new AlarmPlanParser();
 					List<DefSet> update = new ArrayList<DefSet>();
@@ -138,7 +138,7 @@ public final class ServerSync {
 
 				// The three meals map to clock row 0, 1 and 2. The second digit 0 or 1 follows the
 				// T1 or T2 field.
-				if (!a_2.a((Object) dbtMonitimes)) {
+				if (!PushUtils.isEmptyValue(dbtMonitimes)) {
 					new AlarmPlanParser();
 					List<DefSet> update = new ArrayList<DefSet>();
 					JSONObject times = new JSONObject(dbtMonitimes);
@@ -184,7 +184,7 @@ public final class ServerSync {
 				prefs.putLong("sycn_update_time", timestamp);
 
 				String dbtSchemes = data.getString("dbtSchemes");
-				if (!a_2.a((Object) dbtSchemes)) {
+				if (!PushUtils.isEmptyValue(dbtSchemes)) {
 					new AlarmPlanParser();
 					List<Plan> plans = AlarmPlanParser.parsePlans(dbtSchemes);
 					PlanBo planBo = new PlanBo(context);
@@ -208,18 +208,18 @@ public final class ServerSync {
 		params.put("timestamp", user.getDiabetes_time());
 		String result = ApiClient.request(AppConstants.syncSetUrl,
 				params);
-		if (!a_2.a((Object) result)) {
+		if (!PushUtils.isEmptyValue(result)) {
 			try {
 				JSONObject resultJson = new JSONObject(result);
 				new AlarmPlanParser();
 
 				int status = resultJson.getInt("status");
-				if (a_2.a(status)) {
+				if (PushUtils.isSpecialCode(status)) {
 					JSONObject data = resultJson.getJSONObject("data");
 					List<UserSet> defSetScarch = new ArrayList<UserSet>();
 					boolean isUpdate = false;
 					String dbtTarget = data.getString("dbtTarget");
-					if (!a_2.a((Object) dbtTarget)) {
+					if (!PushUtils.isEmptyValue(dbtTarget)) {
 						List<UserSet> update = new ArrayList<UserSet>();
 						JSONObject target = new JSONObject(dbtTarget);
 						// Here fbg* targets go to keys ending in 0 and pbg* to keys ending in 1.
@@ -298,7 +298,7 @@ public final class ServerSync {
 						isUpdate = true;
 					}
 					String dbtMonitimes = data.getString("dbtMonitimes");
-					if (!a_2.a((Object) dbtMonitimes)) {
+					if (!PushUtils.isEmptyValue(dbtMonitimes)) {
 						List<UserSet> update = new ArrayList<UserSet>();
 						JSONObject times = new JSONObject(dbtMonitimes);
 						UserSet set = new UserSet();
@@ -356,7 +356,7 @@ public final class ServerSync {
 							alarm.setUid(AppConstants.currentUser.getService_uid());
 						}
 
-						if (!a_2.a((Object) dbtScheme)) {
+						if (!PushUtils.isEmptyValue(dbtScheme)) {
 							AlarmBo alarmBo = new AlarmBo(userSettings);
 							alarmBo.updateAlarm(alarms, AppConstants.currentMid,
 									AppConstants.currentUser.getService_uid(), 1);
@@ -383,13 +383,13 @@ public final class ServerSync {
 		String result = ApiClient.request(AppConstants.syncEatUrl, params);
 		Log.d("eat", result);
 
-		if (!a_2.a((Object) result)) {
+		if (!PushUtils.isEmptyValue(result)) {
 			try {
 				JSONObject resultJson = new JSONObject(result);
 				int status = resultJson.getInt("status");
-				if (a_2.a(status)) {
+				if (PushUtils.isSpecialCode(status)) {
 					String data = resultJson.getString("data");
-					if (!a_2.a((Object) data)) {
+					if (!PushUtils.isEmptyValue(data)) {
 						JSONObject dataObj = new JSONObject(data);
 						EatBo eatBo = new EatBo(userSettings);
 						new EatParser();
@@ -468,7 +468,7 @@ public final class ServerSync {
 								dItem.setServerid(jsonObject
 										.getString("id"));
 
-								dItem.setDay(a_2.b(dItem
+								dItem.setDay(PushUtils.formatDay(dItem
 										.getCreate_time()));
 								dItem.setService_mid(AppConstants.currentMid);
 								// Items received from the server are stored with status 2.
@@ -502,14 +502,14 @@ public final class ServerSync {
 				params);
 
 		Log.d("sport", result);
-		if (!a_2.a((Object) result)) {
+		if (!PushUtils.isEmptyValue(result)) {
 			try {
 				JSONObject resultJson = new JSONObject(result);
 				int status = resultJson.getInt("status");
-				if (a_2.a(status)) {
+				if (PushUtils.isSpecialCode(status)) {
 					String data = resultJson.getString("data");
 
-					if (!a_2.a((Object) data)) {
+					if (!PushUtils.isEmptyValue(data)) {
 						JSONObject dataObj = new JSONObject(data);
 						SportBo sportBo = new SportBo(userSettings);
 						new JsonDataParser();
@@ -530,8 +530,7 @@ public final class ServerSync {
 										.getInt("during"));
 								item.setUpdate_time(jsonObject
 										.getLong("updateTime"));
-								item.setDay(a_2
-										.b(item.getCreate_time()));
+								item.setDay(PushUtils.formatDay(item.getCreate_time()));
 								item.setHeart(jsonObject
 										.getInt("heartRate"));
 								item.setTotal(jsonObject.getInt("heat"));
@@ -571,13 +570,13 @@ public final class ServerSync {
 		params.put("timestamp", user.getIndicate_update());
 		String result = ApiClient.request(
 				AppConstants.syncIndicateUrl, params);
-		if (!a_2.a((Object) result)) {
+		if (!PushUtils.isEmptyValue(result)) {
 			try {
 				JSONObject resultJson = new JSONObject(result);
 				int status = resultJson.getInt("status");
-				if (a_2.a(status)) {
+				if (PushUtils.isSpecialCode(status)) {
 					String data = resultJson.getString("data");
-					if (!a_2.a((Object) data)) {
+					if (!PushUtils.isEmptyValue(data)) {
 						JSONObject dataObj = new JSONObject(data);
 						IndicateBo indicateBo = new IndicateBo(
 								userSettings);
@@ -643,14 +642,14 @@ public final class ServerSync {
 		params.put("timestamp", user.getMedicine_time());
 		String result = ApiClient.request(
 				AppConstants.syncMedicineUrl, params);
-		if (!a_2.a((Object) result)) {
+		if (!PushUtils.isEmptyValue(result)) {
 			try {
 				JSONObject resultJson = new JSONObject(result);
 				int status = resultJson.getInt("status");
-				if (a_2.a(status)) {
+				if (PushUtils.isSpecialCode(status)) {
 					String data = resultJson.getString("data");
 
-					if (!a_2.a((Object) data)) {
+					if (!PushUtils.isEmptyValue(data)) {
 						JSONObject dataObj = new JSONObject(data);
 						MedicineBo medicineBo = new MedicineBo(
 								userSettings);
@@ -715,13 +714,13 @@ public final class ServerSync {
 		params.put("timestamp", user.getDiabetes_time());
 		String result = ApiClient.request(
 				AppConstants.syncBloodUrl, params);
-		if (!a_2.a((Object) result)) {
+		if (!PushUtils.isEmptyValue(result)) {
 			try {
 				JSONObject resultJson = new JSONObject(result);
 				int status = resultJson.getInt("status");
-				if (a_2.a(status)) {
+				if (PushUtils.isSpecialCode(status)) {
 					String data = resultJson.getString("data");
-					if (!a_2.a((Object) data)) {
+					if (!PushUtils.isEmptyValue(data)) {
 						JSONObject dataObj = new JSONObject(data);
 
 						JSONArray diabetes = new JSONArray(
@@ -738,16 +737,16 @@ public final class ServerSync {
 										.getString("id"));
 							} else {
 								Diabetes item = new Diabetes();
-								// Value and both stage fields go through the a_2 helpers rather
+								// Value and both stage fields go through the PushUtils helpers rather
 								// than typed getters.
-								item.setValue(a_2.h(jsonObject.get("value")));
+								item.setValue(PushUtils.parseFloatSafe(jsonObject.get("value")));
 								item.setCreate_time(jsonObject
 										.optLong("createTime"));
 								item
 										.setSource(jsonObject
 												.optLong("source"));
 
-								item.setDay(a_2.b(item.getCreate_time()));
+								item.setDay(PushUtils.formatDay(item.getCreate_time()));
 
 								item.setUpdate_time(jsonObject
 										.optLong("updateTime"));
@@ -758,10 +757,10 @@ public final class ServerSync {
 								item.setService_mid(AppConstants.currentMid);
 								item.setServerid(jsonObject
 										.optString("id"));
-								item.setType(a_2.f(jsonObject
+								item.setType(PushUtils.parseShortSafe(jsonObject
 										.get("dinStage")));
 								item
-										.setSub_type(a_2.f(jsonObject
+										.setSub_type(PushUtils.parseShortSafe(jsonObject
 												.get("dinOrder")));
 
 								item.setMark(jsonObject

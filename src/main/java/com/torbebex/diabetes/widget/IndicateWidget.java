@@ -8,7 +8,7 @@ import android.view.View;
 import android.widget.ImageView;
 import android.widget.RelativeLayout;
 import android.widget.TextView;
-import com.telnenor.mobile.a_2;
+import com.telnenor.mobile.PushUtils;
 import com.torbebex.diabetes.R;
 import com.torbebex.diabetes.prefs.ConfigUtils;
 
@@ -88,12 +88,12 @@ public class IndicateWidget extends RelativeLayout {
 	}
 	
 	public final void updateBloodPressure(Object closed, Object open){
-		int type1 = ConfigUtils.getLevelIndex(a_2.h(closed), "lowClosePress",
+		int type1 = ConfigUtils.getLevelIndex(PushUtils.parseFloatSafe(closed), "lowClosePress",
 				"highClosePress");
-		int type2 = ConfigUtils.getLevelIndex(a_2.h(open), "lowOpenPress",
+		int type2 = ConfigUtils.getLevelIndex(PushUtils.parseFloatSafe(open), "lowOpenPress",
 				"highOpenPress");
 		// both values empty or zero: show the normal icon
-		if(!(a_2.e(closed) == 0 && (a_2.e(open) == 0))){
+		if(!(PushUtils.parseIntSafe(closed) == 0 && (PushUtils.parseIntSafe(open) == 0))){
 			// A level of 3 on either value takes precedence over a level of 1 on the other.
 			if(type1 == 3 || type2 == 3){
 				iconView.setImageResource(iconResources[2]);

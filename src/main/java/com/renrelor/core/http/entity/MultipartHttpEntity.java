@@ -1,6 +1,6 @@
 package com.renrelor.core.http.entity;
 
-import com.telnenor.mobile.a_2;
+import com.telnenor.mobile.PushUtils;
 import com.renrelor.core.exception.SdkException;
 
 import java.io.IOException;
@@ -33,7 +33,7 @@ public final class MultipartHttpEntity extends AbstractHttpEntity {
         if (fields != null) {
             String fieldsBody = null;
             try {
-                fieldsBody = a_2.a(fields, boundary);
+                fieldsBody = PushUtils.buildMultipartBody(fields, boundary);
             } catch (IllegalArgumentException e) {
                 // Both a failure to build the fields body and an unsupported charset surface as
                 // SdkException 2003.
@@ -53,13 +53,13 @@ public final class MultipartHttpEntity extends AbstractHttpEntity {
                     "\r\n--%1$s\r\n" + "Content-Disposition: form-data; name=\"%2$s\"; filename=\"%3$s\"\r\n"
                             + "Content-Type: application/octet-stream\r\n\r\n", boundary, fieldName, fileName).getBytes(
                     charset);
-            endBoundary = a_2.b(boundary).getBytes(charset);
+            endBoundary = PushUtils.multipartBoundary(boundary).getBytes(charset);
         } catch (UnsupportedEncodingException e) {
             throw new SdkException(2003, e);
         }
 
         this.fileStream = fileStream;
-        this.setContentType(a_2.a(boundary));
+        this.setContentType(PushUtils.buildMultipartContentType(boundary));
     }
 
     /**
@@ -69,7 +69,7 @@ public final class MultipartHttpEntity extends AbstractHttpEntity {
         if (fields != null) {
             String fieldsBody = null;
             try {
-                fieldsBody = a_2.a(fields, boundary);
+                fieldsBody = PushUtils.buildMultipartBody(fields, boundary);
             } catch (IllegalArgumentException e) {
                 throw new SdkException(2003, e);
             }
@@ -79,12 +79,12 @@ public final class MultipartHttpEntity extends AbstractHttpEntity {
                 } catch (UnsupportedEncodingException e) {
                     throw new SdkException(2003, e);
                 }
-                endBoundary = a_2.b(boundary).getBytes(charset);
+                endBoundary = PushUtils.multipartBoundary(boundary).getBytes(charset);
             } catch (UnsupportedEncodingException e) {
                 e.printStackTrace();
             }
         }
-        this.setContentType(a_2.a(boundary));
+        this.setContentType(PushUtils.buildMultipartContentType(boundary));
     }
 
     @Override

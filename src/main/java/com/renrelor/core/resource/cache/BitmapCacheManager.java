@@ -10,7 +10,7 @@ import android.media.ExifInterface;
 import android.provider.MediaStore;
 import android.util.Log;
 
-import com.telnenor.mobile.a_2;
+import com.telnenor.mobile.PushUtils;
 import com.renrelor.core.exception.ResourceException;
 import com.renrelor.core.resource.loader.ResourceCallback;
 import com.renrelor.core.resource.loader.ResourceLoader;
@@ -83,7 +83,7 @@ public final class BitmapCacheManager {
         // from the MediaStore DATA column for content URIs, or from storage for anything else.
         if (resource.getOriginal().getUri().getScheme().equals("file")) {
             final Resource resource2 = resource.getOriginal();
-            resource2.setFormat(a_2.c(resource.getOriginal().getUri().getPath()));
+            resource2.setFormat(PushUtils.imageFormat(resource.getOriginal().getUri().getPath()));
             stream = new FileInputStream(resource.getOriginal().getUri().getPath());
         } else if (resource.getOriginal().getUri().getScheme().equals("content")) {
             Cursor cursor = context.getContentResolver().query(resource.getOriginal().getUri(),
@@ -98,11 +98,11 @@ public final class BitmapCacheManager {
             final String path = cursor.getString(0);
             cursor.close();
             final Resource resource2 = resource.getOriginal();
-            resource2.setFormat(a_2.c(path));
+            resource2.setFormat(PushUtils.imageFormat(path));
             stream = context.getContentResolver().openInputStream(resource.getOriginal().getUri());
         } else {
             final Resource resource2 = resource.getOriginal();
-            resource2.setFormat(a_2.c(storage.getFilePath(resource.getOriginal().getUri())));
+            resource2.setFormat(PushUtils.imageFormat(storage.getFilePath(resource.getOriginal().getUri())));
             stream = storage.getInputStream(resource.getOriginal().getUri());
         }
         BitmapFactory.decodeStream(stream, null, o);

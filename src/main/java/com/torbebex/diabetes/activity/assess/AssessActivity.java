@@ -6,7 +6,7 @@ import android.widget.AdapterView;
 import android.widget.ListView;
 import android.widget.Toast;
 
-import com.telnenor.mobile.a_2;
+import com.telnenor.mobile.PushUtils;
 import com.torbebex.diabetes.R;
 import com.torbebex.diabetes.activity.BackOnlyActivity;
 import com.torbebex.diabetes.checklist.adapter.CheckAdapter;
@@ -74,11 +74,11 @@ public class AssessActivity extends BackOnlyActivity implements AdapterView.OnIt
 		user.setExamStatus(1);
 		Map<String, Object> params = UserInfo.putUserInfoToMap(user);
 		params.put("symptoms", chosen.toString());
-		a_2.a(params, getApplicationContext(), new ResponseCallback() {
+		PushUtils.updateMember(params, getApplicationContext(), new ResponseCallback() {
 			public void callback(String response) {
 				try {
 					int status = new JSONObject(response).getInt("status");
-					if (a_2.a(status)) {
+					if (PushUtils.isSpecialCode(status)) {
 						new UserInfoBo(context).updateUserInfo(user);
 						Toast.makeText(context, "评估已提交", Toast.LENGTH_SHORT).show();
 						finish();

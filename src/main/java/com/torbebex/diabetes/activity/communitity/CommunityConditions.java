@@ -140,15 +140,15 @@ public class CommunityConditions extends BasicActivity implements View.OnClickLi
 			break;
 			
 		case R.id.activity_handlerecord_btn_next:
-			if(com.telnenor.mobile.a_2.a(provinceEdit.getText())){
+			if(com.telnenor.mobile.PushUtils.isEmptyValue(provinceEdit.getText())){
 				Toast.makeText(getApplicationContext(), "",
 						Toast.LENGTH_SHORT).show();
 			}else{
-				if(com.telnenor.mobile.a_2.a(cityEdit.getText())){
+				if(com.telnenor.mobile.PushUtils.isEmptyValue(cityEdit.getText())){
 					Toast.makeText(getApplicationContext(),"",
 								Toast.LENGTH_SHORT).show();
 				}else{
-					if(com.telnenor.mobile.a_2.a(communityEdit.getText())){
+					if(com.telnenor.mobile.PushUtils.isEmptyValue(communityEdit.getText())){
 						Toast.makeText(getApplicationContext(),"",
 									Toast.LENGTH_SHORT).show();
 					}else{
@@ -181,7 +181,7 @@ public class CommunityConditions extends BasicActivity implements View.OnClickLi
 							AppConstants.currentUser = userInfo;
 							Map<String, Object> params = UserInfo.putUserInfoToMap(userInfo);
 							pendingCounter.count.getAndIncrement();
-							com.telnenor.mobile.a_2.a(params, getApplicationContext(), saveCallback);
+							com.telnenor.mobile.PushUtils.updateMember(params, getApplicationContext(), saveCallback);
 						}
 					}
 				}

@@ -55,16 +55,15 @@ public class DataViewFragment extends BaseFragment implements View.OnClickListen
 		cal.add(Calendar.DAY_OF_MONTH, i);
 		this.currentDate = cal.getTime();
 
-		// When b gives the same result for now and for currentDate, the label reads 今天 and next is
+		// When formatDay gives the same day for now and for currentDate, the label reads 今天 and next is
 		// disabled, so the user can't step past that day.
-		if (com.telnenor.mobile.a_2.b(System.currentTimeMillis())
+		if (com.telnenor.mobile.PushUtils.formatDay(System.currentTimeMillis())
 				.equals(
-						com.telnenor.mobile.a_2
-								.b(this.currentDate.getTime()))) {
+						com.telnenor.mobile.PushUtils.formatDay(this.currentDate.getTime()))) {
 			this.dateText.setText((CharSequence)"今天");
 			this.nextButton.setEnabled(false);
 		} else {
-			this.dateText.setText(com.telnenor.mobile.a_2.a(currentDate, "yyyy-MM-dd"));
+			this.dateText.setText(com.telnenor.mobile.PushUtils.formatDate(currentDate, "yyyy-MM-dd"));
 			this.nextButton.setEnabled(true);
 		}
 		new DataLoadTask().execute();

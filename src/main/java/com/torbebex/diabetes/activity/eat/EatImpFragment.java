@@ -11,7 +11,7 @@ import android.widget.Spinner;
 import android.widget.TextView;
 import android.widget.Toast;
 
-import com.telnenor.mobile.a_2;
+import com.telnenor.mobile.PushUtils;
 import com.torbebex.diabetes.R;
 import com.torbebex.diabetes.activity.BasicFragmentDialog;
 import com.torbebex.diabetes.activity.tool.EatFragment;
@@ -110,7 +110,7 @@ public class EatImpFragment extends BasicFragmentDialog implements View.OnClickL
 			return;
 		}
 		String name = nameEdit.getText().toString().trim();
-		if (name.length() == 0 || a_2.h(weightEdit.getText().toString()) <= 0) {
+		if (name.length() == 0 || PushUtils.parseFloatSafe(weightEdit.getText().toString()) <= 0) {
 			Toast.makeText(context, "请填写食物和重量", Toast.LENGTH_SHORT).show();
 			return;
 		}
@@ -118,10 +118,10 @@ public class EatImpFragment extends BasicFragmentDialog implements View.OnClickL
 			eat = new Eat();
 			eat.setService_mid(AppConstants.currentMid);
 			eat.setCreate_time(date.getTime());
-			eat.setDay(a_2.b(date.getTime()));
+			eat.setDay(PushUtils.formatDay(date.getTime()));
 		}
-		float weight = a_2.h(weightEdit.getText().toString());
-		float energy = a_2.h(energyEdit.getText().toString());
+		float weight = PushUtils.parseFloatSafe(weightEdit.getText().toString());
+		float energy = PushUtils.parseFloatSafe(energyEdit.getText().toString());
 		eat.setFoodName(name);
 		eat.setFoodWeight(weight);
 		eat.setEat_Energy(energy);

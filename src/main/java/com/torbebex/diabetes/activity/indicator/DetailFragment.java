@@ -9,7 +9,7 @@ import android.widget.Button;
 import android.widget.ListView;
 import android.widget.TextView;
 
-import com.telnenor.mobile.a_2;
+import com.telnenor.mobile.PushUtils;
 import com.torbebex.diabetes.R;
 import com.torbebex.diabetes.activity.BaseFragment;
 import com.torbebex.diabetes.db.IndicateBo;
@@ -80,11 +80,11 @@ public class DetailFragment extends BaseFragment implements View.OnClickListener
 		String unit = getArguments().getString("unit");
 		boolean targetSet = ConfigUtils.getConfig(targets[2]) != null;
 		targetText.setText(targetSet ? "目标 " + ConfigUtils.getConfig(targets[2]) + " - " + ConfigUtils.getConfig(targets[1]) + " " + unit : "");
-		List<IndicateValue> values = new IndicateBo(context).listValue(AppConstants.currentMid, targets[0], a_2.b(-90));
+		List<IndicateValue> values = new IndicateBo(context).listValue(AppConstants.currentMid, targets[0], PushUtils.dayStartMillis(-90));
 		String[] rows = new String[values.size()];
 		for (int i = 0; i < rows.length; i++) {
 			IndicateValue v = values.get(i);
-			rows[i] = a_2.b(v.getCreate_time()) + "  " + v.getValue() + (v.getValue1() == 0 ? "" : "/" + v.getValue1()) + " " + unit
+			rows[i] = PushUtils.formatDay(v.getCreate_time()) + "  " + v.getValue() + (v.getValue1() == 0 ? "" : "/" + v.getValue1()) + " " + unit
 					+ (targetSet ? " " + LEVELS[ConfigUtils.getLevelIndex(v.getValue(), targets[2], targets[1])] : "");
 		}
 		listView.setAdapter(new ArrayAdapter<String>(context, android.R.layout.simple_list_item_1, rows));

@@ -7,7 +7,7 @@ import android.widget.EditText;
 import android.widget.TextView;
 import android.widget.Toast;
 
-import com.telnenor.mobile.a_2;
+import com.telnenor.mobile.PushUtils;
 import com.torbebex.diabetes.R;
 import com.torbebex.diabetes.activity.BasicActivity;
 import com.torbebex.diabetes.db.IndicateBo;
@@ -134,8 +134,8 @@ public class PressImpFragment extends BasicActivity implements View.OnClickListe
 			dialog.setCall(this);
 			dialog.show(getSupportFragmentManager(), "equip_list");
 		} else if (v.getId() == R.id.add_press_value) {
-			float close = a_2.h(closeEdit.getText().toString());
-			float open = a_2.h(openEdit.getText().toString());
+			float close = PushUtils.parseFloatSafe(closeEdit.getText().toString());
+			float open = PushUtils.parseFloatSafe(openEdit.getText().toString());
 			if (close <= 0 || open <= 0) {
 				Toast.makeText(this, "请输入血压值", Toast.LENGTH_SHORT).show();
 				return;

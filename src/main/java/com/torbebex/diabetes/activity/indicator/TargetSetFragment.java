@@ -9,7 +9,7 @@ import android.widget.EditText;
 import android.widget.TextView;
 import android.widget.Toast;
 
-import com.telnenor.mobile.a_2;
+import com.telnenor.mobile.PushUtils;
 import com.torbebex.diabetes.R;
 import com.torbebex.diabetes.activity.BasicFragmentDialog;
 import com.torbebex.diabetes.db.PropertyBo;
@@ -76,13 +76,13 @@ public class TargetSetFragment extends BasicFragmentDialog implements View.OnCli
     public void onClick(View view) {
         switch (view.getId()) {
             case R.id.indicator_target_set_confirm:
-                if (a_2.a(highValueInput.getText())) {
+                if (PushUtils.isEmptyValue(highValueInput.getText())) {
                     Toast.makeText(context, "控制目标值不能为空", Toast.LENGTH_SHORT).show();
-                } else if (a_2.a(lowValueInput.getText())) {
+                } else if (PushUtils.isEmptyValue(lowValueInput.getText())) {
                     Toast.makeText(context, "控制目标值不能为空", Toast.LENGTH_SHORT).show();
                 } else {
-                    final float highTarget = a_2.h(highValueInput.getText());
-                    final float lowTarget = a_2.h(lowValueInput.getText());
+                    final float highTarget = PushUtils.parseFloatSafe(highValueInput.getText());
+                    final float lowTarget = PushUtils.parseFloatSafe(lowValueInput.getText());
                     // Equal values are rejected too. The break leaves the dialog open so the user
                     // can correct the input.
                     if (highTarget <= lowTarget) {

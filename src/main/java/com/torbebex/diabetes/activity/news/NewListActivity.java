@@ -8,7 +8,7 @@ import android.widget.ListView;
 import android.widget.TextView;
 import android.widget.Toast;
 
-import com.telnenor.mobile.a_2;
+import com.telnenor.mobile.PushUtils;
 import com.torbebex.diabetes.R;
 import com.torbebex.diabetes.activity.BackOnlyActivity;
 import com.torbebex.diabetes.activity.news.adapter.NewsAdapter;
@@ -55,7 +55,7 @@ public class NewListActivity extends BackOnlyActivity implements AdapterView.OnI
 			public void callback(String response) {
 				try {
 					JSONObject json = new JSONObject(response);
-					if (!a_2.a(json.getInt("status"))) {
+					if (!PushUtils.isSpecialCode(json.getInt("status"))) {
 						PreferenceHelper.handleStatus(json.getInt("status"), context);
 						return;
 					}
@@ -94,7 +94,7 @@ public class NewListActivity extends BackOnlyActivity implements AdapterView.OnI
 				public void callback(String response) {
 					try {
 						int status = new JSONObject(response).getInt("status");
-						if (a_2.a(status)) {
+						if (PushUtils.isSpecialCode(status)) {
 							DbApplication.getDaoSession(context).getFavorateDao()
 									.insert(new Favorate(null, item.getSid(), AppConstants.currentMid, System.currentTimeMillis()));
 							Toast.makeText(context, "收藏成功", Toast.LENGTH_SHORT).show();

@@ -4,7 +4,7 @@ import android.os.Bundle;
 import android.view.View;
 import android.widget.Toast;
 
-import com.telnenor.mobile.a_2;
+import com.telnenor.mobile.PushUtils;
 import com.torbebex.diabetes.R;
 import com.torbebex.diabetes.activity.BasicActivity;
 import com.torbebex.diabetes.dto.ReportDto;
@@ -55,7 +55,7 @@ public class UserReportActivity extends BasicActivity implements View.OnClickLis
 	public void callback(String content) {
 		try {
 			JSONObject json = new JSONObject(content);
-			if (!a_2.a(json.getInt("status"))) {
+			if (!PushUtils.isSpecialCode(json.getInt("status"))) {
 				PreferenceHelper.handleStatus(json.getInt("status"), context);
 				return;
 			}

@@ -12,7 +12,7 @@ import android.widget.LinearLayout;
 import android.widget.TextView;
 import android.widget.Toast;
 
-import com.telnenor.mobile.a_2;
+import com.telnenor.mobile.PushUtils;
 import com.torbebex.diabetes.R;
 import com.torbebex.diabetes.activity.BasicActivity;
 import com.torbebex.diabetes.activity.MessageDialog;
@@ -307,13 +307,13 @@ public class UserReportActivityUpdate extends BasicActivity implements OnClickLi
 		curentDate = calendar.getTime();
 		// The next button is hidden while the shown month matches the month of the current time,
 		// so paging forward stops there.
-		if (a_2.b(System.currentTimeMillis()).equals(
-				a_2.b(curentDate.getTime()))) {
+		if (PushUtils.formatDay(System.currentTimeMillis()).equals(
+				PushUtils.formatDay(curentDate.getTime()))) {
 			nextBtn.setVisibility(View.INVISIBLE);
 		} else {
 			nextBtn.setVisibility(View.VISIBLE);
 		}
-		curMonth.setText(a_2.a(curentDate, "yyyy-MM"));
+		curMonth.setText(PushUtils.formatDate(curentDate, "yyyy-MM"));
 		notifyData();
 	}
 
@@ -324,7 +324,7 @@ public class UserReportActivityUpdate extends BasicActivity implements OnClickLi
 		Map<String, Object> params = new HashMap<String, Object>();
 		params.put("sex", AppConstants.currentUser.getSex());
 		params.put("mid", AppConstants.currentMid);
-		params.put("date", a_2.d(curentDate.getTime()));
+		params.put("date", PushUtils.formatDateTime(curentDate.getTime()));
 		// Set before the request so the home button is ignored until the callback clears it.
 		isLoading = true;
 		loading.show();
@@ -342,7 +342,7 @@ public class UserReportActivityUpdate extends BasicActivity implements OnClickLi
 					// success; the catch block dismisses again for parse failures.
 					loading.dismiss();
 					isLoading = false;
-					if (a_2.a(new JSONObject(result)
+					if (PushUtils.isSpecialCode(new JSONObject(result)
 							.getInt("status"))) {
 						String data = new JSONObject(result)
 								.optString("data");

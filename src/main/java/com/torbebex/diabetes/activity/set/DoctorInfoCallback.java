@@ -23,7 +23,7 @@ final class DoctorInfoCallback implements ResponseCallback {
 			activity.doctorJson = response;
 			JSONObject json = new JSONObject(response);
 			// 解析返回信息
-			if (com.telnenor.mobile.a_2.a(json.getInt("status"))) {
+			if (com.telnenor.mobile.PushUtils.isSpecialCode(json.getInt("status"))) {
 				activity.doctorData = json.getJSONObject("data");
 			} else {
 				// Cleared on an error status so a record from an earlier tap cannot open the
@@ -36,7 +36,7 @@ final class DoctorInfoCallback implements ResponseCallback {
 			Toast.makeText(activity.context, "获取医生信息失败", Toast.LENGTH_SHORT).show();
 			e.printStackTrace();
 		}
-		if (com.telnenor.mobile.a_2.a(activity.doctorData)) {
+		if (com.telnenor.mobile.PushUtils.isEmptyValue(activity.doctorData)) {
 			Toast.makeText(activity.context, "你还没有与医生签约", Toast.LENGTH_SHORT).show();
 		} else {
 			// 进入签约医生信息查看页面

@@ -25,7 +25,7 @@ final class FeedbackCallback implements ResponseCallback {
 			if (this.activity.progressDialog.isShowing())
 				this.activity.progressDialog.dismiss();
 			// Any status this check rejects is handed to showStatusMessage to report.
-			if (com.telnenor.mobile.a_2.a(json.getInt("status"))) {
+			if (com.telnenor.mobile.PushUtils.isSpecialCode(json.getInt("status"))) {
 				Toast.makeText(this.activity.context, "提交成功",
 						Toast.LENGTH_LONG).show();
 				this.activity.finish();

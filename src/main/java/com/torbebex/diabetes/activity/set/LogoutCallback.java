@@ -18,7 +18,7 @@ final class LogoutCallback implements ConfirmCallback {
 		// Push alias work runs on its own thread so the UI thread isn't blocked. Logout does not
 		// wait for it.
 		new Thread(new PushAliasTask(activity, mid)).start();
-		com.telnenor.mobile.a_2.a(activity, new LogoutResultCallback(activity));
+		com.telnenor.mobile.PushUtils.logout(activity, new LogoutResultCallback(activity));
 	}
 
 	@Override

@@ -148,7 +148,7 @@ public class SettingActivity extends BasicActivity implements View.OnClickListen
 			break;
 		case R.id.manage_users_layout:
 			Bundle bundle = new Bundle();
-			bundle.putLong("mid", com.telnenor.mobile.a_2.i((Object) AppConstants.currentMid));
+			bundle.putLong("mid", com.telnenor.mobile.PushUtils.parseLongSafe(AppConstants.currentMid));
 			startActivity(bundle, ManageUsersActivity.class);
 			break;
 		case R.id.disclaimer_layout:
@@ -245,8 +245,8 @@ public class SettingActivity extends BasicActivity implements View.OnClickListen
 	@Override
 	public void onStart() {
 		super.onStart();
-		if (com.telnenor.mobile.a_2.a((Object) ApiClient.sessionId)
-				|| com.telnenor.mobile.a_2.a((Object) AppConstants.currentMid)) {
+		if (com.telnenor.mobile.PushUtils.isEmptyValue(ApiClient.sessionId)
+				|| com.telnenor.mobile.PushUtils.isEmptyValue(AppConstants.currentMid)) {
 			// 用户头像显示默认图
 			avatarView.setImageResource(R.drawable.photo_xl_head);
 		} else {

@@ -49,7 +49,7 @@ public class UserFeedbackActivity extends BasicActivity implements View.OnClickL
 		} else if (view.getId() == R.id.feedback_submit_btn) {
 			// Trimmed first, so whitespace-only input counts as empty.
 			content = feedbackInput.getText().toString().trim();
-			if (!com.telnenor.mobile.a_2.a((Object) content)) {
+			if (!com.telnenor.mobile.PushUtils.isEmptyValue(content)) {
 				// Shown before the request; FeedbackCallback receives the reply.
 				progressDialog.show();
 				Map<String, Object> params = new HashMap<String, Object>();

@@ -192,7 +192,7 @@ public class CalorieAllFragment extends TotalBaseFragment implements
 		}
 		// The chart view is rebuilt each time the view is created, and must exist before
 		// updateView below uses it.
-		this.chartView = com.telnenor.mobile.a_2.b(context, chartData,
+		this.chartView = com.telnenor.mobile.PushUtils.createSeriesChartView(context, chartData,
 				renderer);
 		this.chartContainer.addView(chartView, 0, new LinearLayout.LayoutParams(
 				LinearLayout.LayoutParams.MATCH_PARENT, LinearLayout.LayoutParams.MATCH_PARENT));

@@ -179,7 +179,7 @@ public class CaloriesNetFragment extends TotalBaseFragment implements
 				false);
 		// Must run before chartContainer and listView are used.
 		this.fieldView(view);
-		this.chartView = com.telnenor.mobile.a_2.b(context, chartData,
+		this.chartView = com.telnenor.mobile.PushUtils.createSeriesChartView(context, chartData,
 				renderer);
 		this.chartContainer.addView(chartView, 0, new LinearLayout.LayoutParams(
 				LinearLayout.LayoutParams.MATCH_PARENT, LinearLayout.LayoutParams.MATCH_PARENT));

@@ -181,7 +181,7 @@ public class HeartFragment extends TotalBaseFragment implements
 		view = inflater.inflate(R.layout.listview_personal, container, false);
 		fieldView(view);
 		// The chart view must exist before a load task starts, because updateChart refreshes it.
-		chartView = com.telnenor.mobile.a_2.b(context, dataset, renderer);
+		chartView = com.telnenor.mobile.PushUtils.createSeriesChartView(context, dataset, renderer);
 		chartContainer.addView(chartView, 0, new LinearLayout.LayoutParams(
 				LinearLayout.LayoutParams.MATCH_PARENT, LinearLayout.LayoutParams.MATCH_PARENT));
 		if (!AppConstants.heartLoaded) {

@@ -4,7 +4,7 @@ import android.os.Bundle;
 import android.view.View;
 import android.widget.Toast;
 
-import com.telnenor.mobile.a_2;
+import com.telnenor.mobile.PushUtils;
 import com.torbebex.diabetes.R;
 import com.torbebex.diabetes.activity.BasicActivity;
 import com.torbebex.diabetes.activity.LoadingDialog;
@@ -56,7 +56,7 @@ public class SportActivity extends BasicActivity implements NormalsLoadedListene
 		NormalDto kind = kinds.get(0);
 		long now = System.currentTimeMillis();
 		new SportBo(this).saveByServerId(new Sport(null, normal.getName(), kind.unit, 1, "", "", 0, 0, Math.round(kind.calorie),
-				kind.calorie, a_2.b(now), now, now, AppConstants.currentMid, null, (short) 0));
+				kind.calorie, PushUtils.formatDay(now), now, now, AppConstants.currentMid, null, (short) 0));
 		PreferenceHelper.getInstance(this).putBoolean("has_update_data", true);
 		Toast.makeText(this, "已记录 " + normal.getName(), Toast.LENGTH_SHORT).show();
 	}

@@ -11,7 +11,7 @@ import android.webkit.WebView;
 import android.widget.Button;
 import android.widget.TextView;
 
-import com.telnenor.mobile.a_2;
+import com.telnenor.mobile.PushUtils;
 import com.torbebex.diabetes.R;
 import com.torbebex.diabetes.activity.BasicActivity;
 import com.torbebex.diabetes.activity.sugar.tool.WebChromeClientSelf;
@@ -75,13 +75,13 @@ public class SugarChartActivity extends BasicActivity implements View.OnClickLis
 		for (int i = 0; i < dataSize; i++) {
 			Diabetes info = data.get(i);
 			if (info.getSub_type() == 0) {
-				String day = a_2.b(Long.valueOf(info
+				String day = PushUtils.formatDay(Long.valueOf(info
 						.getCreate_time()));
 				datesPre[x] = day + getType(info);
 				arrPre[x++] = info.getValue();
 			}
 			if (info.getSub_type() == 1) {
-				String day = a_2.b(Long.valueOf(info
+				String day = PushUtils.formatDay(Long.valueOf(info
 						.getCreate_time()));
 				datesAfter[y] = day + getType(info);
 				arrAfter[y++] = info.getValue();

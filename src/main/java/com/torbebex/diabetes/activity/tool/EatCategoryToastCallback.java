@@ -3,7 +3,7 @@ package com.torbebex.diabetes.activity.tool;
 import android.view.View;
 import android.widget.Toast;
 
-import com.telnenor.mobile.a_2;
+import com.telnenor.mobile.PushUtils;
 import com.torbebex.diabetes.service.JsonDataParser;
 import com.torbebex.diabetes.util.ResponseCallback;
 
@@ -25,7 +25,7 @@ final class EatCategoryToastCallback
         fragment.loadingLayout.setVisibility(View.GONE);
         try {
             final JSONObject json = new JSONObject(string);
-            if (a_2.a(json.getInt("status"))) {
+            if (PushUtils.isSpecialCode(json.getInt("status"))) {
                 fragment.normals.clear();
                 new JsonDataParser();
                 // -1 matches the other eat callbacks; the sport ones pass -2.

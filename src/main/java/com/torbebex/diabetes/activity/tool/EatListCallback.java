@@ -3,7 +3,7 @@ package com.torbebex.diabetes.activity.tool;
 import android.view.View;
 import android.widget.Toast;
 
-import com.telnenor.mobile.a_2;
+import com.telnenor.mobile.PushUtils;
 import com.torbebex.diabetes.service.JsonDataParser;
 import com.torbebex.diabetes.util.ResponseCallback;
 
@@ -24,7 +24,7 @@ final class EatListCallback
         fragment.loadingLayout.setVisibility(View.GONE);
         try {
             JSONObject json = new JSONObject(value);
-            if (a_2.a(json.getInt("status"))) {
+            if (PushUtils.isSpecialCode(json.getInt("status"))) {
                 // Cleared first so buildGroupTree fills subGroups afresh.
                 fragment.subGroups.clear();
                 new JsonDataParser();

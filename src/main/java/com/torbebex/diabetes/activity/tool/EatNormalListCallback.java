@@ -3,7 +3,7 @@ package com.torbebex.diabetes.activity.tool;
 import android.view.View;
 import android.widget.Toast;
 
-import com.telnenor.mobile.a_2;
+import com.telnenor.mobile.PushUtils;
 import com.torbebex.diabetes.db.dao.Normal;
 import com.torbebex.diabetes.dto.EatNormalDto;
 import com.torbebex.diabetes.util.ResponseCallback;
@@ -30,7 +30,7 @@ final class EatNormalListCallback
         fragment.loadingLayout.setVisibility(View.GONE);
         try {
             JSONObject json = new JSONObject(string);
-            if (a_2.a(json.getInt("status"))) {
+            if (PushUtils.isSpecialCode(json.getInt("status"))) {
                 List<EatNormalDto> foods = new ArrayList<>();
                 JSONArray jsonArray = json.getJSONArray("data");
                 // A malformed item throws out of this loop, so neither saveNormal nor the listener

@@ -4,7 +4,7 @@ import android.text.Editable;
 import android.text.TextWatcher;
 import android.view.View;
 
-import com.telnenor.mobile.a_2;
+import com.telnenor.mobile.PushUtils;
 
 final class EatSearchWatcher
         implements TextWatcher {
@@ -13,9 +13,9 @@ final class EatSearchWatcher
     }
 
     public final void afterTextChanged(Editable editable) {
-        // When a_2.a(editable) holds, the suggestion list is hidden and emptied instead of
+        // When PushUtils.isEmptyValue(editable) holds, the suggestion list is hidden and emptied instead of
         // searched.
-        if (a_2.a(editable)) {
+        if (PushUtils.isEmptyValue(editable)) {
             fragment.suggestionList.setVisibility(View.GONE);
             fragment.otherNormals.clear();
             return;

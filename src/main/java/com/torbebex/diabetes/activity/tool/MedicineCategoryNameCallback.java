@@ -3,7 +3,7 @@ package com.torbebex.diabetes.activity.tool;
 import android.view.View;
 import android.widget.Toast;
 
-import com.telnenor.mobile.a_2;
+import com.telnenor.mobile.PushUtils;
 import com.torbebex.diabetes.service.JsonDataParser;
 import com.torbebex.diabetes.util.ResponseCallback;
 
@@ -26,7 +26,7 @@ final class MedicineCategoryNameCallback
         fragment.loadingLayout.setVisibility(View.GONE);
         try {
             JSONObject object = new JSONObject(json);
-            if (a_2.a(object.getInt("status"))) {
+            if (PushUtils.isSpecialCode(object.getInt("status"))) {
                 fragment.normals.clear();
                 JsonDataParser jsondataparser = new JsonDataParser();
                 // name was captured when the request was made, so the reply is parsed with that

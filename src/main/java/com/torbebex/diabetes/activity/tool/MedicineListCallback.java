@@ -3,7 +3,7 @@ package com.torbebex.diabetes.activity.tool;
 import android.view.View;
 import android.widget.Toast;
 
-import com.telnenor.mobile.a_2;
+import com.telnenor.mobile.PushUtils;
 import com.torbebex.diabetes.service.JsonDataParser;
 import com.torbebex.diabetes.util.ResponseCallback;
 
@@ -24,7 +24,7 @@ final class MedicineListCallback
         fragment.loadingLayout.setVisibility(View.GONE);
         try {
             JSONObject jsonObject = new JSONObject(json);
-            if (a_2.a(jsonObject.getInt("status"))) {
+            if (PushUtils.isSpecialCode(jsonObject.getInt("status"))) {
                 // Cleared so only the new level's subgroups remain.
                 fragment.subGroups.clear();
                 new JsonDataParser();

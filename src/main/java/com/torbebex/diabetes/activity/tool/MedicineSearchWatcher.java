@@ -4,16 +4,16 @@ import android.text.Editable;
 import android.text.TextWatcher;
 import android.view.View;
 
-import com.telnenor.mobile.a_2;
+import com.telnenor.mobile.PushUtils;
 
 /**
  * Runs a medicine search on every text change.
  */
 final class MedicineSearchWatcher implements TextWatcher {
     public final void afterTextChanged(Editable editable) {
-        // When a_2.a(editable) holds, suggestions are hidden and otherNormals is cleared instead
+        // When PushUtils.isEmptyValue(editable) holds, suggestions are hidden and otherNormals is cleared instead
         // of searched.
-        if (a_2.a(editable)) {
+        if (PushUtils.isEmptyValue(editable)) {
             fragment.suggestionList.setVisibility(View.GONE);
             fragment.otherNormals.clear();
             return;

@@ -3,7 +3,7 @@ package com.torbebex.diabetes.activity.tool;
 import android.view.View;
 import android.widget.Toast;
 
-import com.telnenor.mobile.a_2;
+import com.telnenor.mobile.PushUtils;
 import com.torbebex.diabetes.prefs.PreferenceHelper;
 import com.torbebex.diabetes.service.JsonDataParser;
 import com.torbebex.diabetes.util.ResponseCallback;
@@ -26,7 +26,7 @@ final class SportCategoryCallback
         fragment.loadingLayout.setVisibility(View.GONE);
         try {
             final JSONObject json = new JSONObject(string);
-            if (a_2.a(json.getInt("status"))) {
+            if (PushUtils.isSpecialCode(json.getInt("status"))) {
                 fragment.normals.clear();
                 JsonDataParser jsonDataParser = new JsonDataParser();
                 // Sport callbacks pass -2 here; the eat callbacks pass -1.

@@ -3,7 +3,7 @@ package com.torbebex.diabetes.activity.tool;
 import android.view.View;
 import android.widget.Toast;
 
-import com.telnenor.mobile.a_2;
+import com.telnenor.mobile.PushUtils;
 import com.torbebex.diabetes.prefs.PreferenceHelper;
 import com.torbebex.diabetes.service.JsonDataParser;
 import com.torbebex.diabetes.util.ResponseCallback;
@@ -27,7 +27,7 @@ final class SportListCallback
         fragment.loadingLayout.setVisibility(View.GONE);
         try {
             JSONObject json = new JSONObject(value);
-            if (a_2.a(json.getInt("status"))) {
+            if (PushUtils.isSpecialCode(json.getInt("status"))) {
                 // Cleared before buildGroupTree so entries from the previous level do not remain.
                 fragment.subGroups.clear();
                 new JsonDataParser();

@@ -3,7 +3,7 @@ package com.torbebex.diabetes.activity.tool;
 import android.view.View;
 import android.widget.Toast;
 
-import com.telnenor.mobile.a_2;
+import com.telnenor.mobile.PushUtils;
 import com.torbebex.diabetes.db.dao.Normal;
 import com.torbebex.diabetes.dto.NormalDto;
 import com.torbebex.diabetes.prefs.PreferenceHelper;
@@ -34,7 +34,7 @@ final class SportNormalCallback
 
         try {
             JSONObject json = new JSONObject(value);
-            if (a_2.a(json.getInt("status"))) {
+            if (PushUtils.isSpecialCode(json.getInt("status"))) {
                 List<NormalDto> sports = new ArrayList<>();
                 JSONArray jsonArray = json.getJSONArray("data");
                 // A malformed item aborts this loop, so saveNormal and the listener never see a

@@ -4,7 +4,7 @@ import android.text.Editable;
 import android.text.TextWatcher;
 import android.view.View;
 
-import com.telnenor.mobile.a_2;
+import com.telnenor.mobile.PushUtils;
 
 final class SportSearchWatcher
         implements TextWatcher {
@@ -13,11 +13,11 @@ final class SportSearchWatcher
     }
 
     /**
-     * If a_2.a(editable) holds, suggestions are hidden and cleared. Otherwise each edit starts a
+     * If PushUtils.isEmptyValue(editable) holds, suggestions are hidden and cleared. Otherwise each edit starts a
      * search with a String copy of the text.
      */
     public final void afterTextChanged(Editable editable) {
-        if (a_2.a(editable)) {
+        if (PushUtils.isEmptyValue(editable)) {
             fragment.suggestionList.setVisibility(View.GONE);
             fragment.otherNormals.clear();
             return;

@@ -2,13 +2,13 @@ package com.torbebex.diabetes.activity.user;
 
 import android.os.Bundle;
 
-import com.telnenor.mobile.a_2;
+import com.telnenor.mobile.PushUtils;
 import com.torbebex.diabetes.callback.ConfirmCallback;
 import com.torbebex.diabetes.util.AppConstants;
 
 /**
  * On confirm, opens ManageUsersActivity in edit mode for the current member. The string currentMid
- * becomes a long through a_2.i.
+ * becomes a long through PushUtils.parseLongSafe.
  */
 final class EditMemberCallback implements ConfirmCallback {
 	final MemberActivity activity;
@@ -20,7 +20,7 @@ final class EditMemberCallback implements ConfirmCallback {
 	@Override
 	public final void callBack() {
 		Bundle bundle = new Bundle();
-		bundle.putLong("mid", a_2.i((Object) AppConstants.currentMid));
+		bundle.putLong("mid", PushUtils.parseLongSafe(AppConstants.currentMid));
 		bundle.putBoolean("isedit", true);
 		activity.startActivity(bundle, ManageUsersActivity.class);
 	}

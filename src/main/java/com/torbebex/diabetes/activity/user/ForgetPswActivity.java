@@ -8,7 +8,7 @@ import android.widget.Button;
 import android.widget.EditText;
 import android.widget.ImageView;
 
-import com.telnenor.mobile.a_2;
+import com.telnenor.mobile.PushUtils;
 import com.torbebex.diabetes.R;
 import com.torbebex.diabetes.activity.BasicActivity;
 import com.torbebex.diabetes.prefs.PreferenceHelper;
@@ -87,17 +87,17 @@ public class ForgetPswActivity extends BasicActivity implements android.view.Vie
     final boolean isPhoneValid() {
         String phone = phoneInput.getText().toString();
         // Only numbers whose first digit is 1 pass, even when the first check accepts them.
-        return a_2.b((Object) phone) && phone.charAt(0) == '1';
+        return PushUtils.isPhoneNumber(phone) && phone.charAt(0) == '1';
     }
 
     // 验证密码
     final boolean isPasswordValid() {
-        return a_2.a(passwordInput.getText().toString(), 4);
+        return PushUtils.lengthAtLeast(passwordInput.getText().toString(), 4);
     }
 
     // 验证验证码
     final boolean isCodeValid() {
-        return a_2.a(codeInput.getText().toString(), 0);
+        return PushUtils.lengthAtLeast(codeInput.getText().toString(), 0);
     }
 
     @Override

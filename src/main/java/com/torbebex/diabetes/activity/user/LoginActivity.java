@@ -8,7 +8,7 @@ import android.widget.EditText;
 import android.widget.ImageView;
 import android.widget.TextView;
 
-import com.telnenor.mobile.a_2;
+import com.telnenor.mobile.PushUtils;
 import com.torbebex.diabetes.R;
 import com.torbebex.diabetes.activity.BasicActivity;
 import com.torbebex.diabetes.activity.LoadingDialog;
@@ -100,13 +100,13 @@ public class LoginActivity extends BasicActivity implements android.view.View.On
 	final boolean isPhoneValid() {
 		// As a side effect, validation stores the current input in the phone field.
 		phone = phoneInput.getText().toString();
-		return a_2.b((Object) phone) && phone.charAt(0) == '1';
+		return PushUtils.isPhoneNumber(phone) && phone.charAt(0) == '1';
 	}
 
 	// 验证密码
 	final boolean isPasswordValid() {
 		password = passwordInput.getText().toString();
-		return a_2.a(password, 4);
+		return PushUtils.lengthAtLeast(password, 4);
 	}
 
 	@Override
@@ -217,7 +217,7 @@ public class LoginActivity extends BasicActivity implements android.view.View.On
 		try {
 			JSONObject json = new JSONObject(result);
 			int status = json.getInt("status");
-			if (a_2.a(status)) {
+			if (PushUtils.isSpecialCode(status)) {
 				UserInfo uinfo = new UserInfo();
 				UserInfo.transformToUserInfo(uinfo, json.getString("data"));
 				// 保存或更新用户信息

@@ -3,7 +3,7 @@ package com.torbebex.diabetes.activity.user;
 import android.content.Intent;
 import android.util.Log;
 
-import com.telnenor.mobile.a_2;
+import com.telnenor.mobile.PushUtils;
 import com.torbebex.diabetes.prefs.ConfigUtils;
 import com.torbebex.diabetes.service.BackgroundSyncService;
 import com.torbebex.diabetes.service.IndicateParser;
@@ -35,9 +35,9 @@ final class LoginSyncTask implements Runnable {
 		String result = ApiClient.request(AppConstants.SERVER_URL + "/api/user/member/get",
 				reqParams);
 
-		// When a_2.a(result) is true, saving is skipped and the sync still continues. Only a
+		// When PushUtils.isEmptyValue(result) is true, saving is skipped and the sync still continues. Only a
 		// failed saveLoginResult sends 17 and ends the task.
-		if (!a_2.a((Object) result)) {
+		if (!PushUtils.isEmptyValue(result)) {
 			if (activity.saveLoginResult(result))
 				activity.handler.sendEmptyMessage(16);
 			else {

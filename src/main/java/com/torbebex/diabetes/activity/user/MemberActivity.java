@@ -6,7 +6,6 @@ import android.view.View;
 import android.widget.ListView;
 
 import com.telnenor.mobile.PushUtils;
-import com.telnenor.mobile.a_2;
 import com.torbebex.diabetes.R;
 import com.torbebex.diabetes.activity.BasicActivity;
 import com.torbebex.diabetes.activity.LoadingDialog;
@@ -140,7 +139,7 @@ public class MemberActivity extends BasicActivity implements View.OnClickListene
 	boolean parseMember(String response) {
 		try {
 			JSONObject json = new JSONObject(response);
-			if (!a_2.a(json.getInt("status"))) {
+			if (!PushUtils.isSpecialCode(json.getInt("status"))) {
 				return false;
 			}
 			UserInfo info = new UserInfo();

@@ -1,6 +1,6 @@
 package com.torbebex.diabetes.activity.user;
 
-import com.telnenor.mobile.a_2;
+import com.telnenor.mobile.PushUtils;
 import com.torbebex.diabetes.db.dao.User;
 import com.torbebex.diabetes.prefs.PreferenceHelper;
 import com.torbebex.diabetes.service.UserConverter;
@@ -58,7 +58,7 @@ final class MemberAddCallback
           Map<String, Object> paramMap1 = new HashMap<String, Object>();
           this.owner.progressDialog.show();
           paramMap1.put("mid", String.valueOf(this.owner.newMid));
-          a_2.a(paramMap1, this.owner.avatarPath, this.owner.activity, this.owner.uploadCallback);
+          PushUtils.uploadAvatar(paramMap1, this.owner.avatarPath, this.owner.activity, this.owner.uploadCallback);
         }
         new UserConverter();
         User localUser = UserConverter.parseUser(localJSONObject);
@@ -71,7 +71,7 @@ final class MemberAddCallback
           String paramUrl = this.owner.matrixPath;
           MemberAddFragment paramContext = this.owner.activity;
           ResponseCallback paramResponseCallback = this.owner.responseCallback;
-          Map<String, Object> paramMap = a_2.a(paramMap2, PreferenceHelper.getInstance(paramContext).getString("user_sessionid"));
+          Map<String, Object> paramMap = PushUtils.putSession(paramMap2, PreferenceHelper.getInstance(paramContext).getString("user_sessionid"));
           ApiClient.upload(new StringBuilder(String.valueOf(AppConstants.SERVER_URL)).append("/api/user/member/uploadMatrix").toString(), paramUrl, paramMap, paramResponseCallback);
         }
         break;

@@ -13,7 +13,7 @@ import android.widget.TextView;
 import android.widget.Toast;
 
 import com.nostra13.universalimageloader.core.DisplayImageOptions;
-import com.telnenor.mobile.a_2;
+import com.telnenor.mobile.PushUtils;
 import com.torbebex.diabetes.R;
 import com.torbebex.diabetes.activity.BasicActivity;
 import com.torbebex.diabetes.activity.LoadingDialog;
@@ -148,6 +148,6 @@ public class MemberAddFragment extends BasicActivity implements View.OnClickList
 		progressDialog.show();
 		Map<String, Object> params = UserInfo.putUserInfoToMap(userInfo);
 		params.remove("mid");
-		a_2.a(params, this, new MemberAddCallback(this));
+		PushUtils.updateMember(params, this, new MemberAddCallback(this));
 	}
 }

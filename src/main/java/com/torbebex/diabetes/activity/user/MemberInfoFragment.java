@@ -12,7 +12,7 @@ import android.widget.EditText;
 import android.widget.ImageView;
 import android.widget.RelativeLayout;
 
-import com.telnenor.mobile.a_2;
+import com.telnenor.mobile.PushUtils;
 import com.torbebex.diabetes.R;
 import com.torbebex.diabetes.activity.BaseFragment;
 import com.torbebex.diabetes.data.AreaManager;
@@ -162,11 +162,11 @@ public class MemberInfoFragment extends BaseFragment implements
 			break;
 		case R.id.personal_login_btn :
 			
-			// If a_2.a is true for either the session token or the login id, only the login screen
+			// If PushUtils.isEmptyValue is true for either the session token or the login id, only the login screen
 			// opens. Otherwise MemberActivity opens.
 			boolean b2 = true;
-			if (a_2.a((Object) ApiClient.sessionId)
-					|| a_2.a((Object) AppConstants.currentMid)) {
+			if (PushUtils.isEmptyValue(ApiClient.sessionId)
+					|| PushUtils.isEmptyValue(AppConstants.currentMid)) {
 				startActivity(new Intent(getActivity(), LoginActivity.class));
 				b2 = false;
 			}

@@ -1,7 +1,7 @@
 package com.torbebex.diabetes.activity.user;
 
 import com.torbebex.diabetes.R;
-import com.telnenor.mobile.a_2;
+import com.telnenor.mobile.PushUtils;
 import com.torbebex.diabetes.activity.communitity.CommunitySelection;
 import com.torbebex.diabetes.callback.ConfirmCallback;
 import com.torbebex.diabetes.db.dao.UserInfo;
@@ -40,25 +40,25 @@ final class MemberInfoSaveCallback
     String str = this.owner.sexEdit.getText().toString();
     // Text equal to resource R.string.man is stored as sex 0, any other accepted text as 1, and
     // everything else as -1.
-    if (a_2.a(str, 1))
+    if (PushUtils.lengthAtLeast(str, 1))
       localUserInfo.setSex(str.equals(this.owner.getText(R.string.man)) ? 0 : 1);
     else
       localUserInfo.setSex(-1);
-    if (a_2.a(this.owner.nationEdit.getText().toString(), 0))
+    if (PushUtils.lengthAtLeast(this.owner.nationEdit.getText().toString(), 0))
       localUserInfo.setNation(this.owner.nationEdit.getText().toString());
     else
       localUserInfo.setNation("");
-    if (a_2.a(this.owner.provinceEdit.getText().toString(), 0))
+    if (PushUtils.lengthAtLeast(this.owner.provinceEdit.getText().toString(), 0))
       localUserInfo.setProvince(this.owner.provinceHelper.getProvinceId(this.owner.provinceEdit.getText().toString()));
     else
       localUserInfo.setProvince(-1);
-    if (a_2.a(this.owner.cityEdit.getText().toString(), 0))
+    if (PushUtils.lengthAtLeast(this.owner.cityEdit.getText().toString(), 0))
       localUserInfo.setCity(this.owner.provinceHelper.getCityId(this.owner.cityEdit.getText().toString()));
     else
       localUserInfo.setCity(-1);
-    // When a_2.a accepts the community text, pendingId is stored. Otherwise the id loaded with the
+    // When PushUtils.isEmptyValue accepts the community text, pendingId is stored. Otherwise the id loaded with the
     // form is kept, with an empty name.
-    if (a_2.a(this.owner.communityEdit.getText().toString(), 0))
+    if (PushUtils.lengthAtLeast(this.owner.communityEdit.getText().toString(), 0))
     {
       CommunitySelection.communityId = CommunitySelection.selectedId;
       localUserInfo.setCommunity_id(CommunitySelection.communityId);
@@ -69,11 +69,11 @@ final class MemberInfoSaveCallback
       localUserInfo.setCommunity_id(this.owner.communityId);
       localUserInfo.setCommunity_name("");
     }
-    if (a_2.a(this.owner.realNameEdit.getText().toString(), 0))
+    if (PushUtils.lengthAtLeast(this.owner.realNameEdit.getText().toString(), 0))
       localUserInfo.setReal_name(this.owner.realNameEdit.getText().toString());
     else
       localUserInfo.setReal_name("");
-    if (a_2.a(this.owner.idCardEdit.getText().toString(), 0))
+    if (PushUtils.lengthAtLeast(this.owner.idCardEdit.getText().toString(), 0))
       localUserInfo.setId_card(this.owner.idCardEdit.getText().toString());
     else
       localUserInfo.setId_card("");
@@ -88,14 +88,14 @@ final class MemberInfoSaveCallback
     Map<String, Object> localMap = UserInfo.putUserInfoToMap(localUserInfo);
     // Paired with the decrement in the save response.
     this.owner.taskCounter.increment();
-    a_2.a(localMap, this.owner.activity, this.owner.responseCallback);
+    PushUtils.updateMember(localMap, this.owner.activity, this.owner.responseCallback);
     if (this.owner.hasNewAvatar)
     {
       Map<String, Object> localHashMap = new HashMap<String, Object>();
       localHashMap.put("mid", String.valueOf(localUserInfo.getMid()));
       this.owner.activity.getLoadingDialog().setMessage("" + this.owner.getText(R.string.uploading_avatar));
       this.owner.activity.showLoading();
-      a_2.a(localHashMap, this.owner.avatarPath, this.owner.activity, this.owner.avatarCallback);
+      PushUtils.uploadAvatar(localHashMap, this.owner.avatarPath, this.owner.activity, this.owner.avatarCallback);
     }
   }
 

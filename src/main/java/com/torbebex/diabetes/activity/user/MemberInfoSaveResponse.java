@@ -2,7 +2,7 @@ package com.torbebex.diabetes.activity.user;
 
 import android.util.Log;
 
-import com.telnenor.mobile.a_2;
+import com.telnenor.mobile.PushUtils;
 import com.torbebex.diabetes.prefs.PreferenceHelper;
 import com.torbebex.diabetes.util.AppConstants;
 import com.torbebex.diabetes.util.ResponseCallback;
@@ -37,7 +37,7 @@ final class MemberInfoSaveResponse
         // owner.userInfo, filled in by the save callback, reaches the database only after a
         // success status.
         this.owner.userInfoBo.updateUserInfo(this.owner.userInfo);
-        if (a_2.a((Object) Long.valueOf(this.owner.activity.getCurrentMid()), (Object) AppConstants.currentMid))
+        if (PushUtils.equalsAsString(Long.valueOf(this.owner.activity.getCurrentMid()), AppConstants.currentMid))
         {
           AppConstants.currentUser = this.owner.userInfo;
           // With a new avatar, the avatar callback refreshes the chat cache instead, once the new

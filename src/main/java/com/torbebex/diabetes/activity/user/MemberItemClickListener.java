@@ -5,7 +5,7 @@ import android.util.Log;
 import android.view.View;
 import android.widget.AdapterView;
 
-import com.telnenor.mobile.a_2;
+import com.telnenor.mobile.PushUtils;
 import com.torbebex.diabetes.db.dao.UserInfo;
 import com.torbebex.diabetes.util.AppConstants;
 
@@ -36,7 +36,7 @@ final class MemberItemClickListener implements AdapterView.OnItemClickListener {
 			activity.startActivity(bundle, ManageUsersActivity.class);
 		} else {
 			// 正在使用的成员
-			if (!a_2.a((Object) uInfo.getMid(), (Object) AppConstants.currentMid)) {
+			if (!PushUtils.equalsAsString(uInfo.getMid(), AppConstants.currentMid)) {
 				// 切换时别名解绑
 				Thread removeThread = new Thread(new PushAliasRemoveTask(this));
 

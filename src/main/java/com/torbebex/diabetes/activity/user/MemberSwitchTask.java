@@ -3,7 +3,7 @@ package com.torbebex.diabetes.activity.user;
 import android.content.Intent;
 import android.util.Log;
 
-import com.telnenor.mobile.a_2;
+import com.telnenor.mobile.PushUtils;
 import com.torbebex.diabetes.prefs.ConfigUtils;
 import com.torbebex.diabetes.service.BackgroundSyncService;
 import com.torbebex.diabetes.service.IndicateParser;
@@ -35,7 +35,7 @@ public final class MemberSwitchTask implements Runnable {
 		params.put("mid", AppConstants.currentMid);
 		String response = ApiClient.request(AppConstants.SERVER_URL
 				+ "/api/user/member/get", params);
-		if (!a_2.a((Object) response)) {
+		if (!PushUtils.isEmptyValue(response)) {
 			// A member response that fails to parse sends 17 and returns, so the token service,
 			// push alias and both sync passes are skipped.
 			if (!activity.parseMember(response)) {

@@ -6,7 +6,7 @@ import android.widget.Toast;
 
 import com.torbebex.diabetes.db.AlarmBo;
 import com.torbebex.diabetes.util.AppConstants;
-import com.telnenor.mobile.a_2;
+import com.telnenor.mobile.PushUtils;
 
 /**
  * Turns sync progress codes into status text on MemberActivity. Unknown codes are ignored. Only 3
@@ -38,7 +38,7 @@ final class MemberSyncHandler extends Handler {
 			break;
 
 		// On 3 the next alarm is set for the current member and the list is refreshed. The edit
-		// dialog opens when sex fails a_2.a or equals -1.
+		// dialog opens when sex fails PushUtils.isEmptyValue or equals -1.
 		case 3:
 			activity.showSyncMessage("数据同步完成");
 			AlarmBo alarmBo = new AlarmBo(activity.context);
@@ -47,7 +47,7 @@ final class MemberSyncHandler extends Handler {
 			activity.syncDialog.dismiss();
 			AppConstants.isGuest = false;
 			activity.memberAdapter.notifyDataSetChanged();
-			if (a_2.a(AppConstants.currentUser.getSex())
+			if (PushUtils.isEmptyValue(AppConstants.currentUser.getSex())
 					|| AppConstants.currentUser.getSex().intValue() == -1) {
 				activity.editInfoDialog.show();
 			}

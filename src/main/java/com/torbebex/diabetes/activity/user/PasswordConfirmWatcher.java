@@ -3,7 +3,7 @@ package com.torbebex.diabetes.activity.user;
 import android.text.Editable;
 import android.text.TextWatcher;
 
-import com.telnenor.mobile.a_2;
+import com.telnenor.mobile.PushUtils;
 
 /**
  * Updates the icon on clearConfirmButton as the confirm field changes.
@@ -24,7 +24,7 @@ final class PasswordConfirmWatcher implements TextWatcher {
    @Override
    public final void onTextChanged(CharSequence charSequence, int i, int j, int k) {
       // Unlike the other field watchers, this one never clears the icon, even for empty text.
-      if(a_2.a(this.owner.passwordEdit.getText(), charSequence)) {
+      if(PushUtils.equalsAsString(this.owner.passwordEdit.getText(), charSequence)) {
          this.owner.clearConfirmButton.setImageResource(2130837714);
       } else {
          this.owner.clearConfirmButton.setImageResource(2130837715);

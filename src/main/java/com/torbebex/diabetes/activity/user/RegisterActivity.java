@@ -13,7 +13,7 @@ import android.widget.TextView;
 import android.widget.Toast;
 import android.widget.ToggleButton;
 
-import com.telnenor.mobile.a_2;
+import com.telnenor.mobile.PushUtils;
 import com.torbebex.diabetes.R;
 import com.torbebex.diabetes.activity.BasicActivity;
 import com.torbebex.diabetes.activity.MessageDialog;
@@ -172,7 +172,7 @@ public class RegisterActivity extends BasicActivity implements View.OnClickListe
 						params.put("sex", 1);
 					else
 						params.put("sex", 0);
-					if (!a_2.a((Object) inviteCode)) {
+					if (!PushUtils.isEmptyValue(inviteCode)) {
 						params.put("username", inviteName);
 						params.put("age", inviteAge);
 					}
@@ -216,7 +216,7 @@ public class RegisterActivity extends BasicActivity implements View.OnClickListe
 		if (bundle != null) {
 			inviteCode = bundle.getString("code");
 		}
-		if (!a_2.a((Object) inviteCode)) {
+		if (!PushUtils.isEmptyValue(inviteCode)) {
 			// The invite string needs a '|' followed by at least four '^'-separated fields, or the
 			// indexing throws. Field 1 is the name, field 2 the sex, and field 3 the age with its
 			// last character dropped. Example: "x|a^Name^男^35Y" gives name "Name", an unchecked
@@ -227,7 +227,7 @@ public class RegisterActivity extends BasicActivity implements View.OnClickListe
 				sexToggle.setChecked(false);
 			else
 				sexToggle.setChecked(true);
-			inviteAge = a_2.e((Object) tmp[3].substring(0, tmp[3].length() - 1));
+			inviteAge = PushUtils.parseIntSafe(tmp[3].substring(0, tmp[3].length() - 1));
 		}
 		confirmPasswordEdit.addTextChangedListener(new PasswordConfirmWatcher(
 				this));
@@ -285,17 +285,17 @@ public class RegisterActivity extends BasicActivity implements View.OnClickListe
 
 	final boolean isPasswordValid() {
 		confirmPassword = passwordEdit.getText().toString();
-		return a_2.a(confirmPassword, 4);
+		return PushUtils.lengthAtLeast(confirmPassword, 4);
 	}
 
 	private boolean isPasswordMatched() {
-		return a_2.a(passwordEdit.getText(),
+		return PushUtils.equalsAsString(passwordEdit.getText(),
 				confirmPasswordEdit.getText());
 	}
 
 	final boolean isCodeFilled() {
 		password = codeEdit.getText().toString();
-		return !a_2.a((Object) password);
+		return !PushUtils.isEmptyValue(password);
 	}
 
 }

@@ -3,7 +3,7 @@ package com.torbebex.diabetes.activity.user;
 import android.content.Intent;
 import android.util.Log;
 
-import com.telnenor.mobile.a_2;
+import com.telnenor.mobile.PushUtils;
 import com.torbebex.diabetes.prefs.PreferenceHelper;
 import com.torbebex.diabetes.db.dao.User;
 import com.torbebex.diabetes.db.dao.UserInfo;
@@ -79,7 +79,7 @@ final class RegisterLoginCallback implements ResponseCallback {
             map.put("mid", String.valueOf(user.getLong("mid")));
             RegisterActivity activity = this.owner.self;
             ResponseCallback memberCallback = this.owner.loginCallback;
-            Map<String, Object> params = a_2.a(map,
+            Map<String, Object> params = PushUtils.putSession(map,
                   PreferenceHelper.getInstance(activity).getString("user_sessionid"));
             // The member list request uses loginCallback as its callback.
             ApiClient.request(new StringBuilder(String.valueOf(AppConstants.SERVER_URL))

@@ -3,7 +3,7 @@ package com.torbebex.diabetes.drawer.activity;
 import android.os.Bundle;
 import android.widget.Toast;
 
-import com.telnenor.mobile.a_2;
+import com.telnenor.mobile.PushUtils;
 import com.torbebex.diabetes.activity.assess.AssessActivity;
 import com.torbebex.diabetes.activity.user.ManageUsersActivity;
 import com.torbebex.diabetes.callback.ConfirmCallback;
@@ -22,13 +22,13 @@ final class AssessEntryCallBack implements ConfirmCallback {
 
 	@Override
 	public void callBack() {
-		if ((AppConstants.currentUser == null || a_2.a(AppConstants.currentUser
+		if ((AppConstants.currentUser == null || PushUtils.isEmptyValue(AppConstants.currentUser
 				.getSex()))
 				|| AppConstants.currentUser.getSex() == -1) {
 			Toast.makeText(mainActivity.context, "您的个人信息未完善，请先完善用户信息", Toast.LENGTH_SHORT).show();
 			Bundle data = new Bundle();
 			// Passes this user's id as "mid" with "isedit" set to true.
-			data.putLong("mid", a_2.i((Object) AppConstants.currentMid));
+			data.putLong("mid", PushUtils.parseLongSafe(AppConstants.currentMid));
 			data.putBoolean("isedit", true);
 			mainActivity.startActivity(data, ManageUsersActivity.class);
 		} else {

@@ -17,7 +17,7 @@ import android.widget.SimpleAdapter;
 import android.widget.TextView;
 import android.widget.Toast;
 
-import com.telnenor.mobile.a_2;
+import com.telnenor.mobile.PushUtils;
 import com.torbebex.diabetes.R;
 import com.torbebex.diabetes.activity.BasicActivity;
 import com.torbebex.diabetes.activity.MessageDialog;
@@ -196,7 +196,7 @@ public class MainActivity extends BasicActivity implements View.OnClickListener 
      * true; callers run their action only on true.
      */
     final boolean checkLoginOrRedirect() {
-        if (a_2.a((Object) ApiClient.sessionId) || a_2.a((Object) AppConstants.currentMid)) {
+        if (PushUtils.isEmptyValue(ApiClient.sessionId) || PushUtils.isEmptyValue(AppConstants.currentMid)) {
             Bundle bundle = new Bundle();
             startActivity(bundle, LoginActivity.class);
             return false;
@@ -221,7 +221,7 @@ public class MainActivity extends BasicActivity implements View.OnClickListener 
                     String result = bundle.getString("result");
                     // Results shorter than five characters are rejected, so substring(4) below
                     // never yields an empty doctor id.
-                    if (a_2.a((Object) result)||result.length()<5) {
+                    if (PushUtils.isEmptyValue(result)||result.length()<5) {
                         Toast.makeText(context, "未扫描到正确的二维码", Toast.LENGTH_SHORT).show();
                     } else {
                         // type is read before the bundle is cleared and reused for the next
@@ -292,7 +292,7 @@ public class MainActivity extends BasicActivity implements View.OnClickListener 
             case R.id.avatar:
                 if (checkLoginOrRedirect()) {
                     bundle = new Bundle();
-                    bundle.putLong("mid", a_2.i((Object) AppConstants.currentMid));
+                    bundle.putLong("mid", PushUtils.parseLongSafe(AppConstants.currentMid));
                     startActivity(bundle, ManageUsersActivity.class);
                 }
                 break;
@@ -492,7 +492,7 @@ public class MainActivity extends BasicActivity implements View.OnClickListener 
     protected void onResume() {
         super.onResume();
         bloodBo = new BloodBo(context);
-        if (a_2.a((Object) ApiClient.sessionId) || a_2.a((Object) AppConstants.currentMid)) {
+        if (PushUtils.isEmptyValue(ApiClient.sessionId) || PushUtils.isEmptyValue(AppConstants.currentMid)) {
             sugarStatusIcon.setImageResource(R.drawable.check_credit);
             sugarValueText.setVisibility(View.INVISIBLE);
             sugarTypeText.setVisibility(View.INVISIBLE);
@@ -536,11 +536,11 @@ public class MainActivity extends BasicActivity implements View.OnClickListener 
                 sugarTypeText.setVisibility(View.INVISIBLE);
             }
         }
-        if (!a_2.a((Object) ApiClient.sessionId) && !a_2.a((Object) AppConstants.currentMid)) {
+        if (!PushUtils.isEmptyValue(ApiClient.sessionId) && !PushUtils.isEmptyValue(AppConstants.currentMid)) {
             indicateBo = new IndicateBo(mainActivity);
             IndicateValue indicateValue = new IndicateValue();
             // The last element of the returned list is treated as the latest reading.
-            List<IndicateValue> indicateValueList = indicateBo.listValue(AppConstants.currentMid, "openPress", a_2.b(-90));
+            List<IndicateValue> indicateValueList = indicateBo.listValue(AppConstants.currentMid, "openPress", PushUtils.dayStartMillis(-90));
             if (!indicateValueList.isEmpty()) {
                 indicateValue = indicateValueList.get(indicateValueList.size() - 1);
             }
@@ -553,11 +553,11 @@ public class MainActivity extends BasicActivity implements View.OnClickListener 
                 Float highPress = indicateValue.getValue();
                 String lowPress = new DecimalFormat("##0").format(indicateValue.getValue1());
                 indicateValue.getLevel();
-                int highPressIndex = ConfigUtils.getLevelIndex(a_2.h(highPress), "lowClosePress", "highClosePress");
-                int lowPressIndex = ConfigUtils.getLevelIndex(a_2.h((Object) lowPress), "lowOpenPress", "highOpenPress");
+                int highPressIndex = ConfigUtils.getLevelIndex(PushUtils.parseFloatSafe(highPress), "lowClosePress", "highClosePress");
+                int lowPressIndex = ConfigUtils.getLevelIndex(PushUtils.parseFloatSafe(lowPress), "lowOpenPress", "highOpenPress");
 
                 // When both checks return 0 the icon is green regardless of the level indexes.
-                if (a_2.e(highPress) == 0 && a_2.e((Object) lowPress) == 0) {
+                if (PushUtils.parseIntSafe(highPress) == 0 && PushUtils.parseIntSafe(lowPress) == 0) {
                     pressIcon.setImageResource(R.drawable.ok);
                     pressText.setTextColor(Color.parseColor("#01ad01"));
                 } else {
@@ -582,7 +582,7 @@ public class MainActivity extends BasicActivity implements View.OnClickListener 
             pressIcon.setImageResource(R.drawable.data_credit);
             pressText.setVisibility(View.INVISIBLE);
         }
-        if (!a_2.a((Object) ApiClient.sessionId) && !a_2.a((Object) AppConstants.currentMid)) {
+        if (!PushUtils.isEmptyValue(ApiClient.sessionId) && !PushUtils.isEmptyValue(AppConstants.currentMid)) {
 
             Long mid = PreferenceHelper.getInstance(context).getLong("user_mid");
             userInfo = userInfoBo.getUinfoByMid(mid);
@@ -613,7 +613,7 @@ public class MainActivity extends BasicActivity implements View.OnClickListener 
             nickNameText.setText("游客");
             avatarView.setImageResource(R.drawable.default_avatar);
         }
-        if (!a_2.a((Object) ApiClient.sessionId) && !a_2.a((Object) AppConstants.currentMid)) {
+        if (!PushUtils.isEmptyValue(ApiClient.sessionId) && !PushUtils.isEmptyValue(AppConstants.currentMid)) {
 
             // The badge shows only when the IM client has an instance and unread messages.
             if (RongIM.getInstance() != null) {

@@ -5,7 +5,7 @@ import android.view.View;
 import android.widget.AdapterView;
 import android.widget.Toast;
 
-import com.telnenor.mobile.a_2;
+import com.telnenor.mobile.PushUtils;
 import com.torbebex.diabetes.activity.assess.AssessActivity;
 import com.torbebex.diabetes.activity.disease.activity.DiseaseActivity;
 import com.torbebex.diabetes.activity.indicator.IndicatorActivity3;
@@ -32,13 +32,13 @@ final class MainMenuItemClickListener implements AdapterView.OnItemClickListener
 		// the profile before anything else opens.
 		if (position == 0) {
 			if (mainActivity.checkLoginOrRedirect()) {
-				if ((AppConstants.currentUser == null || a_2.a(AppConstants.currentUser
+				if ((AppConstants.currentUser == null || PushUtils.isEmptyValue(AppConstants.currentUser
 						.getSex()))
 						|| AppConstants.currentUser.getSex() == -1) {
 					Toast.makeText(mainActivity.context, "您的个人信息未完善，请先完善用户信息",
 							Toast.LENGTH_SHORT).show();
 					Bundle data = new Bundle();
-					data.putLong("mid", a_2.i((Object) AppConstants.currentMid));
+					data.putLong("mid", PushUtils.parseLongSafe(AppConstants.currentMid));
 					data.putBoolean("isedit", true);
 					mainActivity.startActivity(data, ManageUsersActivity.class);
 				} else {
@@ -47,13 +47,13 @@ final class MainMenuItemClickListener implements AdapterView.OnItemClickListener
 			}
 		} else if (position == 1) {
 			if (mainActivity.checkLoginOrRedirect()) {
-				if ((AppConstants.currentUser == null || a_2.a(AppConstants.currentUser
+				if ((AppConstants.currentUser == null || PushUtils.isEmptyValue(AppConstants.currentUser
 						.getSex()))
 						|| AppConstants.currentUser.getSex() == -1) {
 					Toast.makeText(mainActivity.context, "您的个人信息未完善，请先完善用户信息",
 							Toast.LENGTH_SHORT).show();
 					Bundle data = new Bundle();
-					data.putLong("mid", a_2.i((Object) AppConstants.currentMid));
+					data.putLong("mid", PushUtils.parseLongSafe(AppConstants.currentMid));
 					data.putBoolean("isedit", true);
 					mainActivity.startActivity(data, ManageUsersActivity.class);
 				} else if (AppConstants.currentUser.getExamStatus() == 0){

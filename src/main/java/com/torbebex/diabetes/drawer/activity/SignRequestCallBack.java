@@ -2,7 +2,7 @@ package com.torbebex.diabetes.drawer.activity;
 
 import android.widget.Toast;
 
-import com.telnenor.mobile.a_2;
+import com.telnenor.mobile.PushUtils;
 import com.torbebex.diabetes.util.ResponseCallback;
 
 import org.json.JSONException;
@@ -24,7 +24,7 @@ final class SignRequestCallBack implements ResponseCallback {
 		try {
 			JSONObject data = new JSONObject(content);
 			int status = data.getInt("status");
-			if (a_2.a(status)) {
+			if (PushUtils.isSpecialCode(status)) {
 				if (data.has("data")) {
 					String doctorName = data.optString("data");
 					Toast.makeText(mainActivity, "您已向 " + doctorName + " 医生发送签约请求", Toast.LENGTH_SHORT)

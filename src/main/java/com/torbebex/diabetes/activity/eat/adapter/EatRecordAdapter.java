@@ -5,7 +5,7 @@ import android.content.Context;
 import android.view.View;
 import android.widget.TextView;
 
-import com.telnenor.mobile.a_2;
+import com.telnenor.mobile.PushUtils;
 import com.torbebex.diabetes.R;
 import com.torbebex.diabetes.activity.BaseListAdapter2;
 import com.torbebex.diabetes.db.dao.Eat;
@@ -34,7 +34,7 @@ public final class EatRecordAdapter extends BaseListAdapter2 {
     protected final void holderView(View view, Object object) {
         EatRecordHolder holder = (EatRecordHolder) view.getTag();
         Eat eat = (Eat) object;
-        holder.timeView.setText(a_2.a(eat.getCreate_time(),
+        holder.timeView.setText(PushUtils.formatTimeWithPattern(eat.getCreate_time(),
                 "HH:mm"));
         holder.totalView.setText("+" + format.format(eat.getTotal()));
         holder.foodNameView.setText(eat.getFoodName());

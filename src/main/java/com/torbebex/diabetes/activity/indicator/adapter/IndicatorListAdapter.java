@@ -4,7 +4,7 @@ import android.content.Context;
 import android.view.View;
 import android.widget.TextView;
 
-import com.telnenor.mobile.a_2;
+import com.telnenor.mobile.PushUtils;
 import com.torbebex.diabetes.R;
 import com.torbebex.diabetes.activity.BaseListAdapter2;
 import com.torbebex.diabetes.dto.IndicateDto;
@@ -25,7 +25,7 @@ public final class IndicatorListAdapter extends BaseListAdapter2 {
 	@Override
 	protected void holderView(View view, Object item, int position) {
 		IndicateDto dto = (IndicateDto) item;
-		((TextView) view.findViewById(R.id.date_text)).setText(a_2.b(dto.time));
+		((TextView) view.findViewById(R.id.date_text)).setText(PushUtils.formatDay(dto.time));
 		((TextView) view.findViewById(R.id.item_single_value)).setText("" + dto.value);
 	}
 }

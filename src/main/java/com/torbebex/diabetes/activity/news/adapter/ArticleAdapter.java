@@ -7,7 +7,7 @@ import android.view.View;
 import android.widget.ImageView;
 import android.widget.TextView;
 
-import com.telnenor.mobile.a_2;
+import com.telnenor.mobile.PushUtils;
 import com.torbebex.diabetes.R;
 import com.torbebex.diabetes.activity.BaseListAdapter2;
 import com.torbebex.diabetes.activity.news.Article;
@@ -31,7 +31,7 @@ public final class ArticleAdapter extends BaseListAdapter2 {
 		holder.titleView.setText(article.getTitle());
 		holder.subtitleView.setText(article.getSubtitle());
 		holder.sourceView.setText(article.getSource());
-		holder.dateView.setText(a_2.a(article.getTime(), "yyyy-MM-dd HH:mm"));
+		holder.dateView.setText(PushUtils.formatTimeWithPattern(article.getTime(), "yyyy-MM-dd HH:mm"));
 		String thumbnail = article.getImageUrl();
 		Log.i("aaa", "img:" + thumbnail);
 		// A null, empty or whitespace-only URL sets the default drawable directly. This also

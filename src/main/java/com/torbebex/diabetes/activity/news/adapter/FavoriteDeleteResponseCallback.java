@@ -2,7 +2,7 @@ package com.torbebex.diabetes.activity.news.adapter;
 
 import android.widget.Toast;
 
-import com.telnenor.mobile.a_2;
+import com.telnenor.mobile.PushUtils;
 import com.torbebex.diabetes.db.DbApplication;
 import com.torbebex.diabetes.db.dao.FavorateDao;
 import com.torbebex.diabetes.db.dao.News;
@@ -33,7 +33,7 @@ final class FavoriteDeleteResponseCallback implements ResponseCallback {
 		callback.listener.adapter.fragment.hideLoading();
 		try {
 			JSONObject json = new JSONObject(result);
-			if (a_2.a(json.getInt("status"))) {
+			if (PushUtils.isSpecialCode(json.getInt("status"))) {
 				// Removes the item captured when the request was made, here and from the stored favourites.
 				callback.listener.adapter.data.remove(news);
 				DbApplication.getDaoSession(callback.listener.adapter.context).getFavorateDao().queryBuilder()

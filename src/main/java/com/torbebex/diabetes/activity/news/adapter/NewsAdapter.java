@@ -6,7 +6,7 @@ import android.view.View;
 import android.widget.ImageView;
 import android.widget.TextView;
 
-import com.telnenor.mobile.a_2;
+import com.telnenor.mobile.PushUtils;
 import com.torbebex.diabetes.R;
 import com.torbebex.diabetes.activity.BaseListAdapter2;
 import com.torbebex.diabetes.db.dao.News;
@@ -53,7 +53,7 @@ public final class NewsAdapter extends BaseListAdapter2 {
 			
 			holder.title.setText(news.getTitle());
 			holder.summary.setText(news.getSummary());
-			holder.date.setText(a_2.b(news.getDay()));
+			holder.date.setText(PushUtils.formatDay(news.getDay()));
 			ImageLoader.getInstance().displayImage(news.getThumbnail(), holder.thumbnail, displayOptions);			
 		}
 	}

@@ -4,7 +4,7 @@ import android.content.Context;
 import android.view.View;
 import android.widget.TextView;
 
-import com.telnenor.mobile.a_2;
+import com.telnenor.mobile.PushUtils;
 import com.torbebex.diabetes.R;
 import com.torbebex.diabetes.activity.BaseListAdapter2;
 import com.torbebex.diabetes.db.dao.Sport;
@@ -23,7 +23,7 @@ public final class SportListAdapter extends BaseListAdapter2 {
 	@Override
 	protected final void holderView(View view, Object object) {
 		Sport sport = (Sport) object;
-		((TextView) view.findViewById(R.id.screening_time)).setText(a_2.a(sport.getCreate_time(), "HH:mm"));
+		((TextView) view.findViewById(R.id.screening_time)).setText(PushUtils.formatTimeWithPattern(sport.getCreate_time(), "HH:mm"));
 		((TextView) view.findViewById(R.id.sport_name)).setText(sport.getSportName());
 		((TextView) view.findViewById(R.id.sport_time)).setText(sport.getSportTime() + "");
 		((TextView) view.findViewById(R.id.sport_out)).setText("-" + format.format(sport.getFiltrate_consumption()));

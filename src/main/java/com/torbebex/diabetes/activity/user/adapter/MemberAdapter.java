@@ -8,7 +8,7 @@ import android.view.View;
 import android.widget.ImageView;
 import android.widget.TextView;
 
-import com.telnenor.mobile.a_2;
+import com.telnenor.mobile.PushUtils;
 import com.torbebex.diabetes.activity.BaseListAdapter2;
 import com.torbebex.diabetes.activity.user.MemberActivity;
 import com.torbebex.diabetes.db.dao.UserInfo;
@@ -88,8 +88,8 @@ public final class MemberAdapter extends BaseListAdapter2 {
 				holder.currentMark.setVisibility(View.GONE);
 			} else {
 				// The current-member mark appears only outside edit mode.
-				if (a_2.a((Object) userInfo.getMid(),
-						(Object) AppConstants.currentMid)) {
+				if (PushUtils.equalsAsString(userInfo.getMid(),
+						AppConstants.currentMid)) {
 					holder.currentMark.setVisibility(View.VISIBLE);
 				} else {
 					holder.currentMark.setVisibility(View.GONE);
