@@ -3,14 +3,14 @@ package com.torbebex.diabetes.activity.sugar.blueth;
 import android.bluetooth.BluetoothDevice;
 import android.content.Context;
 
-import brivaza.a.c.a_2;
+import brivaza.bluetooth.BgCommManager;
 import brivaza.sdk.listener.BgListener;
 
 public class BluthManager {
 
 	private Context context;
 	private static BluthManager manager;
-	private a_2 bgCommManager;
+	private BgCommManager bgCommManager;
 	
 	/**
 	 * Holds the application context rather than the caller's, so this object keeps no activity
@@ -18,7 +18,7 @@ public class BluthManager {
 	 */
 	public BluthManager(Context context){
 		this.context=context.getApplicationContext();
-		bgCommManager = new a_2(this.context);
+		bgCommManager = new BgCommManager(this.context);
 	}
 	
 	/**
@@ -32,11 +32,11 @@ public class BluthManager {
 	}
 	
 	public void connect(BluetoothDevice device, BgListener listener){
-	  bgCommManager.a(device, listener);
+	  bgCommManager.connect(device, listener);
 	}
 
 	public void stop() {
-		bgCommManager.b();
+		bgCommManager.stop();
 	}
 	
 }

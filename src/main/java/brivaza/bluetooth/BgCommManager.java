@@ -1,4 +1,4 @@
-package brivaza.a.c;
+package brivaza.bluetooth;
 
 import android.bluetooth.BluetoothDevice;
 import android.bluetooth.BluetoothSocket;
@@ -9,26 +9,24 @@ import android.os.Looper;
 import java.io.IOException;
 import java.util.UUID;
 
-import brivaza.bluetooth.BGBluetoothControl;
-import brivaza.bluetooth.BluetoothConnection;
 import brivaza.sdk.listener.BgListener;
 
 /**
  * The glucose meter's Bluetooth manager: opens the meter's serial port, reads it through
  * BGBluetoothControl and tells the listener what the meter says, until it is stopped.
  */
-public class a_2 {
+public class BgCommManager {
 	private static final UUID SERIAL = UUID.fromString("00001101-0000-1000-8000-00805F9B34FB");
 	private final Context context;
 	private BGBluetoothControl control;
 	private int generation;
 
-	public a_2(Context context) {
+	public BgCommManager(Context context) {
 		this.context = context;
 	}
 
-	public void a(final BluetoothDevice device, final BgListener listener) {
-		b();
+	public void connect(final BluetoothDevice device, final BgListener listener) {
+		stop();
 		final int gen = generation;
 		// Connecting waits for the meter, so it runs off the main thread; the control's handler
 		// needs the main one.
@@ -69,7 +67,7 @@ public class a_2 {
 		}.start();
 	}
 
-	public void b() {
+	public void stop() {
 		generation++;
 		if (control != null) {
 			control.close();
