@@ -131,7 +131,7 @@ public final class BluetoothConnection extends Thread {
 				String deviceAddress = socket.getRemoteDevice().getAddress().replace(":", "");
 				Enumeration<ConnectionListener> listeners = this.connectionListeners.elements();
 				while (listeners.hasMoreElements()) {
-					ConnectionListener listener = (ConnectionListener)listeners.nextElement();
+					ConnectionListener listener = listeners.nextElement();
 					listener.onConnectionLost(deviceAddress);
 				}
 				return;

@@ -253,7 +253,7 @@ public final class BluetoothProtocol {
 		frame[4] = confBytes[4];
 		frame[5] = confBytes[5];
 		frame[6] = (byte)0x01;
-		int numberMol = (int)(confBytes[6] & 0xFF);
+		int numberMol = confBytes[6] & 0xFF;
 		// Each of these values becomes value × 5, truncated, written big-endian. For example, 0x0A
 		// gives 50, so the bytes are 00 32.
 		double cthConvert = numberMol*0.1*1000;
@@ -261,13 +261,13 @@ public final class BluetoothProtocol {
 		int cth = (int)cthConvert;
 		frame[7] = (byte)((cth >> 8) & 0xFF);
 		frame[8] = (byte)(cth & 0xFF);
-		numberMol = (int)(confBytes[7] & 0xFF);
+		numberMol = confBytes[7] & 0xFF;
 		cthConvert = numberMol*0.1*1000;
 		cthConvert = cthConvert/20;
 		cth = (int)cthConvert;
 		frame[9] = (byte)((cth >> 8) & 0xFF);
 		frame[10] = (byte)(cth & 0xFF);
-		numberMol = (int)(confBytes[8] & 0xFF);
+		numberMol = confBytes[8] & 0xFF;
 		cthConvert = numberMol*0.1*1000;
 		cthConvert = cthConvert/20;
 		cth = (int)cthConvert;
@@ -277,7 +277,7 @@ public final class BluetoothProtocol {
 		for (int i=13; i<30; i++) {
 			frame[i] = preMessage[i-13];
 		}
-		numberMol = (int)(confBytes[9] & 0xFF);
+		numberMol = confBytes[9] & 0xFF;
 		cthConvert = numberMol*0.1*1000;
 		cthConvert = cthConvert/20;
 		cth = (int)cthConvert;

@@ -1119,7 +1119,7 @@ public final class PushUtils {
 			stdInput.read(data);
 			String content = new String(data);
 			if (content.length() != 0) {
-				((StringBuilder) result).append(content);
+				result.append(content);
 			}
 		} catch (Exception e) {
 			result.append("Exception:" + e.getMessage());

@@ -19,7 +19,7 @@ final class WelcomePagerAdapter extends PagerAdapter {
   public final void destroyItem(ViewGroup container, int position, Object object)
   {
     // Removes the same view instance that instantiateItem added.
-    container.removeView((View)this.activity.pages.get(position));
+    container.removeView(this.activity.pages.get(position));
   }
   
   @Override
@@ -38,7 +38,7 @@ final class WelcomePagerAdapter extends PagerAdapter {
   @Override
   public final Object instantiateItem(ViewGroup container, int position)
   {
-    container.addView((View)this.activity.pages.get(position));
+    container.addView(this.activity.pages.get(position));
     // The view itself is the key, which is why isViewFromObject compares identity.
     return this.activity.pages.get(position);
   }

@@ -103,7 +103,7 @@ public final class BPProtocol {
 				checksum += frame[i + 4];
 			}
 
-			frame[nn.length + 4] = (byte) checksum;
+			frame[nn.length + 4] = checksum;
 			t.write(frame);
 			ackStatus = 0;
 			int timeoutCounter = 500;

@@ -47,7 +47,7 @@ public final class AlarmPlanParser {
     if (alarm == null) {
       alarm = new Alarm();
       // The config value must contain ':' like "7:30", or colck[1] throws.
-      String[] colck = ((String) ConfigUtils.getConfig(String.format("clock%02d", sub_type))).split(":");
+      String[] colck = ConfigUtils.getConfig(String.format("clock%02d", sub_type)).split(":");
       alarm.setHour(PushUtils.parseShortSafe((Object) colck[0]));
       alarm.setMinite(PushUtils.parseShortSafe((Object) colck[1]));
       alarm.setMessage("您计划的测试时间到了");

@@ -68,8 +68,8 @@ public class MutiProgress extends View {
 		// A value equal to max gives 1 - 1/2 = 0.5, which is half a circle, and three times max
 		// gives 0.75. The sweep never reaches the full circle. A max of 0 with a value of 0 gives
 		// NaN.
-		this.outerSweep = (1.0f - 1.0f / (1.0f + (float)primary / (float)max));
-		this.innerSweep = (1.0f - 1.0f / (1.0f + (float)secondary / (float)max));
+		this.outerSweep = (1.0f - 1.0f / (1.0f + primary / max));
+		this.innerSweep = (1.0f - 1.0f / (1.0f + secondary / max));
 		this.progressColor = primaryColor;
 		this.secondaryColor = secondaryColor;
 		invalidate();

@@ -47,7 +47,7 @@ public class SigIndicateWidget extends RelativeLayout {
 		primaryText = (TextView) root.findViewById(R.id.indicate_priamry_text);
 		secondaryText = (TextView) root.findViewById(R.id.sig_indicate_text);
 		iconView = (ImageView) root.findViewById(R.id.sig_indicate_icon);
-		dividerView = (View) root.findViewById(R.id.indicate_divider);
+		dividerView = root.findViewById(R.id.indicate_divider);
 		addView(root);
 
 		iconResIds = new int[] { R.drawable.contrast_ic_pointer_poor,

@@ -166,9 +166,9 @@ public class TuneWheel extends View {
 	 */
 	private static float offsetForLabel(int value, float nextPos, float width) {
 		if (value < 20) {
-			return (float) (nextPos - (1f * width) / 2);
+			return (nextPos - (1f * width) / 2);
 		} else {
-			return (float) (nextPos - (2f * width) / 2);
+			return (nextPos - (2f * width) / 2);
 		}
 	}
 
@@ -211,7 +211,7 @@ public class TuneWheel extends View {
 						case 10:
 							canvas.drawText(
 									String.valueOf((currentValue + index) / 10),
-									(float) (rulerX - (digitCount * intWidth)
+									(rulerX - (digitCount * intWidth)
 											/ 2), getHeight() - intWidth,
 									textP);
 							break;
@@ -243,7 +243,7 @@ public class TuneWheel extends View {
 						case 10:
 							canvas.drawText(
 									String.valueOf((currentValue - index) / 10),
-									(float) (rulerX - (String.valueOf((currentValue - index) / 10)
+									(rulerX - (String.valueOf((currentValue - index) / 10)
 											.length() * intWidth)
 											/ 2), getHeight() - intWidth,
 									textP);

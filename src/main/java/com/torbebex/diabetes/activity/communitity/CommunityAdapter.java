@@ -91,7 +91,7 @@ public final class CommunityAdapter extends BaseExpandableListAdapter {
 		int idx =  new Random().nextInt(colors.length);  
 		imageView.setBackgroundColor(colors[idx]);  
 		TextView textView = (TextView) view.findViewById(R.id.communityName);  
-		String content = (String) initials.getIndex().getItem(groupPosition, childPosition);
+		String content = initials.getIndex().getItem(groupPosition, childPosition);
 		textView.setText((CharSequence) initials.getIndex().getItem(groupPosition, childPosition));
 		TextView word = (TextView) view.findViewById(R.id.word);  
 		word.setText(content.substring(0, 1));
@@ -134,7 +134,7 @@ public final class CommunityAdapter extends BaseExpandableListAdapter {
 		}  
 		TextView textView = (TextView) view.findViewById(R.id.communityName);  
 		
-		textView.setText(initials.initialOf((String) initials.getIndex().getItem(groupPosition, 0)));
+		textView.setText(initials.initialOf(initials.getIndex().getItem(groupPosition, 0)));
 		return view;
 	}
 

@@ -19,7 +19,7 @@ final class CommunityItemClickListener implements View.OnClickListener  {
 
 	@Override
 	public final void onClick(View arg0) {
-		CommunitySelection.selectedShortName = (String) adapter.initials.getIndex().getItem(groupPosition, childPosition);
+		CommunitySelection.selectedShortName = adapter.initials.getIndex().getItem(groupPosition, childPosition);
 		for(CommunityInfo info : adapter.communities){
 			if (info.getCommunity_shortName().equals(CommunitySelection.selectedShortName)) {
 				CommunitySelection.selectedId = info.getCommunity_id();

@@ -15,6 +15,6 @@ final class ItemClickListener implements AdapterView.OnItemClickListener {
 
 	@Override
 	public void onItemClick(AdapterView<?> parent, View view, int position, long id) {
-		fragment.showEatDialog((Eat) fragment.eats.get(position), false);
+		fragment.showEatDialog(fragment.eats.get(position), false);
 	}
 }

@@ -93,7 +93,7 @@ public class EatFragment extends BasicFragmentDialog implements OnClickListener 
 	public void onCreate(Bundle savedInstanceState) {
 		super.onCreate(savedInstanceState);
 		// The host context must be a BasicActivity, or this cast throws ClassCastException.
-		activity = (BasicActivity) context;
+		activity = context;
 		normals = new ArrayList<Normal>();
 		otherNormals = new ArrayList<Normal>();
 		normalBo = new NormalBo(activity);

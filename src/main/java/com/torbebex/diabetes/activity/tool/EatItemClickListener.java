@@ -25,7 +25,7 @@ final class EatItemClickListener implements AdapterView.OnItemClickListener {
     {
         // Position i indexes fragment.normals, which backs the list view's adapter, so the two
         // must stay in step.
-        Normal normal = (Normal)fragment.normals.get(i);
+        Normal normal = fragment.normals.get(i);
         // 0 is View.VISIBLE. The loading layout shows while the detail request runs.
         fragment.loadingLayout.setVisibility(View.VISIBLE);
         Map<String, Object> map = new HashMap<String, Object>();

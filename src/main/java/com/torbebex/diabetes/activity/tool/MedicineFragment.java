@@ -91,7 +91,7 @@ public class MedicineFragment extends BasicFragmentDialog implements OnClickList
 	public void onCreate(Bundle savedInstanceState) {
 		super.onCreate(savedInstanceState);
 		// The host context must be a BasicActivity, or this cast throws ClassCastException.
-		activity = (BasicActivity) context;
+		activity = context;
 		normals = new ArrayList<Normal>();
 		otherNormals = new ArrayList<Normal>();
 		normalBo = new NormalBo(activity);

@@ -14,7 +14,7 @@ final class MemberAddItemCallback implements PickerCallback {
 	public final void callBack(int position, String text) {
 		// position indexes provinceList. The city is cleared because it belonged to the previously
 		// chosen province.
-		owner.provinceId = ((Province) owner.provinceList.get(position)).getId();
+		owner.provinceId = owner.provinceList.get(position).getId();
 		owner.provinceText.setText(text);
 		owner.cityText.setText("");
 	}

@@ -18,7 +18,7 @@ final class ProvinceSelectCallback
   public final void callBack(int paramInt, String paramString)
   {
     // paramInt indexes provinceList, so the picker must list provinces in the same order.
-    this.owner.provinceId = ((Province)this.owner.provinceList.get(paramInt)).getId();
+    this.owner.provinceId = this.owner.provinceList.get(paramInt).getId();
     this.owner.provinceEdit.setText(paramString);
     this.owner.cityEdit.setText(R.string.unlimited);
     this.owner.communityEdit.setText("");

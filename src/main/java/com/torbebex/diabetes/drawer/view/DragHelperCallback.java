@@ -119,10 +119,10 @@ final class DragHelperCallback extends ViewDragHelper.Callback {
 
             // Each channel moves linearly with f. At f 0.5, alpha is 255 - 127 = 128, giving
             // 0x80000000.
-            Integer color = (int)((startAlpha + (int)(f * (endAlpha - startAlpha))) << 24) |
-            		(int)((startRed + (int)(f * (endRed - startRed))) << 16) |
-                    (int)((startGreen + (int)(f * (endGreen - startGreen))) << 8) |
-                    (int)((startBlue + (int)(f * (endBlue - startBlue))));
+            Integer color = ((startAlpha + (int)(f * (endAlpha - startAlpha))) << 24) |
+            		((startRed + (int)(f * (endRed - startRed))) << 16) |
+                    ((startGreen + (int)(f * (endGreen - startGreen))) << 8) |
+                    ((startBlue + (int)(f * (endBlue - startBlue))));
 
 			d.setColorFilter(color, PorterDuff.Mode.SRC_OVER);
 

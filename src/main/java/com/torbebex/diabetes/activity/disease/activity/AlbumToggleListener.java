@@ -35,7 +35,7 @@ final class AlbumToggleListener implements ToggleListener {
 		if (SelectedPhotos.items.size() >= SelectionSession.maxCount) {
 			toggleButton.setChecked(false);
 			button.setVisibility(View.GONE);
-			if (!AlbumActivity.removeSelectedPhoto(activity, (PhotoItem) activity.allPhotos
+			if (!AlbumActivity.removeSelectedPhoto(activity, activity.allPhotos
 					.get(position))) {
 				Toast.makeText(activity,
 						R.string.you_have_already_select_all_photos, 200)
@@ -45,7 +45,7 @@ final class AlbumToggleListener implements ToggleListener {
 		}
 		if (isChecked) {
 			button.setVisibility(View.VISIBLE);
-			SelectedPhotos.items.add((PhotoItem) activity.allPhotos
+			SelectedPhotos.items.add(activity.allPhotos
 					.get(position));
 			// The label reads done plus count over limit; 3 selected with a max of 9 gives
 			// "完成(3/9)".

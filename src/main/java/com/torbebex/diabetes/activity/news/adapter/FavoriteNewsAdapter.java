@@ -93,7 +93,7 @@ public final class FavoriteNewsAdapter extends BaseListAdapter2 {
 		holder.title = (TextView) view.findViewById(R.id.news_title);
 		holder.summary = (TextView) view.findViewById(R.id.news_summary);
 		holder.date = (TextView) view.findViewById(R.id.news_date);
-		holder.deleteCheck= (View) view.findViewById(R.id.delete_check);
+		holder.deleteCheck= view.findViewById(R.id.delete_check);
 		view.setTag(holder);
 	}
 }
