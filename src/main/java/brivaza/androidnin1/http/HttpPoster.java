@@ -72,8 +72,7 @@ public final class HttpPoster {
 					bos.write(temp, 0, b);
 				}
 
-				String s = URLDecoder.decode(new String(bos.toByteArray()), encoding);
-				return s;
+				return URLDecoder.decode(new String(bos.toByteArray()), encoding);
 			}
 		} finally {
 			// Close errors are only printed, so they neither replace the returned body nor hide an

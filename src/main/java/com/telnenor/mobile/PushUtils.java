@@ -509,8 +509,7 @@ public final class PushUtils {
         try {        
         	Method privateStringMethod = cls.getDeclaredMethod(methodName);            
             privateStringMethod.setAccessible(true);            
-            Object obj = privateStringMethod.invoke(null);            
-            return obj;
+            return privateStringMethod.invoke(null);
             
         } catch (SecurityException e) {            
             e.printStackTrace();            
@@ -557,8 +556,7 @@ public final class PushUtils {
         try {        
         	Method privateStringMethod = obj.getClass().getDeclaredMethod(methodName);       
             privateStringMethod.setAccessible(true);
-            Object ret = privateStringMethod.invoke(obj);        
-            return ret;    
+            return privateStringMethod.invoke(obj);
             
         } catch (SecurityException e) {        
         	e.printStackTrace();        
@@ -804,8 +802,7 @@ public final class PushUtils {
 	public static org.achartengine.a_2 createSeriesChartView(Context context,
 			org.achartengine.b.c dataset, org.achartengine.c.d renderer) {
 		checkDataset(dataset, renderer);
-		org.achartengine.a_2 chartView = new org.achartengine.a_2(context, new f(dataset, renderer));
-		return chartView;
+		return new org.achartengine.a_2(context, new f(dataset, renderer));
 	}
 
 	public static org.achartengine.a_2 createStackedChartView(Context context,
@@ -1738,8 +1735,7 @@ public final class PushUtils {
 
 	public static int getProgressTextId(Context context) {
 		a.b.c mResourcesUtil = a.b.c.a(context);
-		int progress_percentage = mResourcesUtil.a("umeng_common_progress_text");
-		return progress_percentage;
+		return mResourcesUtil.a("umeng_common_progress_text");
 	}
 
 	public static Long parseLongSafe(Object objVal) {
@@ -1784,8 +1780,7 @@ public final class PushUtils {
 
 	public static int getIconViewId(Context context) {
 		a.b.c mResourcesUtil = a.b.c.a(context);
-		int icon_id = mResourcesUtil.a("umeng_common_icon_view");
-		return icon_id;
+		return mResourcesUtil.a("umeng_common_icon_view");
 	}
 
 	private static String buildRequestUrl(String requestUrl) {
@@ -1831,8 +1826,7 @@ public final class PushUtils {
 
 	public static int getProgressBarId(Context context) {
 		a.b.c mResourcesUtil = a.b.c.a(context);
-		int progress = mResourcesUtil.a("umeng_common_progress_bar");
-		return progress;
+		return mResourcesUtil.a("umeng_common_progress_bar");
 	}
 
 	private static String urlEncode(String param) {

@@ -410,8 +410,7 @@ public class DataViewFragment extends BaseFragment implements View.OnClickListen
 			Date start = new Date(DateUtils.truncate(currentDate,
 		    		   Calendar.DAY_OF_MONTH).getTime());
 		    Date end = new Date(start.getTime()+ 24*60*60*1000);    
-			List<Sport> list = sportBo.getSportsBetween(AppConstants.currentMid, start, end, OrderByType.ASC);
-			return list;
+			return sportBo.getSportsBetween(AppConstants.currentMid, start, end, OrderByType.ASC);
 		}
 
 		@Override

@@ -31,8 +31,7 @@ public class DisclaimerFragment extends BasicFragmentDialog implements View.OnCl
 	private WebView webView;
 	
 	public static DisclaimerFragment newInstance() {
-		DisclaimerFragment f = new DisclaimerFragment();
-		return f;
+		return new DisclaimerFragment();
 	}
 	
 	@Override

@@ -46,8 +46,7 @@ public class CalorieAllFragment extends TotalBaseFragment implements
 	private boolean dataLoaded = false;
 
 	public static CalorieAllFragment newInstance() {
-		CalorieAllFragment fragment = new CalorieAllFragment();
-		return fragment;
+		return new CalorieAllFragment();
 	}
 
 	// Rebuilds the eat and sport series from the loaded records

@@ -47,8 +47,7 @@ public class CaloriesNetFragment extends TotalBaseFragment implements
 	org.achartengine.a_2 chartView;
 
 	public static CaloriesNetFragment newInstance() {
-		CaloriesNetFragment fragment = new CaloriesNetFragment();
-		return fragment;
+		return new CaloriesNetFragment();
 	}
 
 	// Plots the calorie balance of each record against the user's support value

@@ -49,8 +49,7 @@ public class HeartFragment extends TotalBaseFragment implements
 	}
 
 	public static HeartFragment newInstance() {
-		HeartFragment sportHeartFrag = new HeartFragment();
-		return sportHeartFrag;
+		return new HeartFragment();
 	}
 
 	// Rebuilds the heart rate series from the loaded records; days with a zero value are skipped

@@ -32,8 +32,7 @@ public class PlanFragment extends BaseFragment implements View.OnClickListener {
 	}
 
 	public static PlanFragment newInstance() {
-		PlanFragment fragment = new PlanFragment();
-		return fragment;
+		return new PlanFragment();
 	}
 
 	@ViewInject(id = R.id.back_btn)

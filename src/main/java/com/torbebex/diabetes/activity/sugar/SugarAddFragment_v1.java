@@ -135,8 +135,7 @@ public class SugarAddFragment_v1 extends BasicFragmentDialog implements OnClickL
 	boolean isCheck = false;
 
 	public static SugarAddFragment_v1 getInstance(boolean context, long date, int type) {
-		SugarAddFragment_v1 addFragment = new SugarAddFragment_v1();
-		return addFragment;
+		return new SugarAddFragment_v1();
 	}
 
 	private void initView(View view) {

@@ -85,8 +85,7 @@ public class EatFragment extends BasicFragmentDialog implements OnClickListener 
 	private final String pageName = "EatFragment";
 
 	public static EatFragment newInstance() {
-		EatFragment fragment = new EatFragment();
-		return fragment;
+		return new EatFragment();
 	}
 	
 	@Override

@@ -83,8 +83,7 @@ public class MedicineFragment extends BasicFragmentDialog implements OnClickList
 	private final String pageName = "MedicineFragment";
 
 	public static MedicineFragment newInstance() {
-		MedicineFragment fragment = new MedicineFragment();
-		return fragment;
+		return new MedicineFragment();
 	}
 	
 	@Override

@@ -81,8 +81,7 @@ public class SportFragment extends BasicFragmentDialog implements OnClickListene
 	private final String pageName = "SportFragment";
 
 	public static SportFragment newInstance() {
-		SportFragment fragment = new SportFragment();
-		return fragment;
+		return new SportFragment();
 	}
 	
 	@Override

@@ -90,8 +90,7 @@ public class MemberInfoFragment extends BaseFragment implements
 	private final String tag = "MemberInfoFragment";
 
 	public static MemberInfoFragment newInstance() {
-		MemberInfoFragment f = new MemberInfoFragment();
-		return f;
+		return new MemberInfoFragment();
 	}
 
 	// Renders the text as a QR code bitmap and shows it in the QR code view

@@ -38,8 +38,7 @@ public final class GroupIndex<K, V> {
 	
 	public List<V> getGroup(int grpPosition) {
 		K key = keys.get(grpPosition);
-		List<V> group = groups.get(key);
-		return group;
+		return groups.get(key);
 	}
 	
 	public void sortKeys(Comparator<K> cmp) {
