@@ -92,7 +92,7 @@ public final class CommunityAdapter extends BaseExpandableListAdapter {
 		imageView.setBackgroundColor(colors[idx]);  
 		TextView textView = (TextView) view.findViewById(R.id.communityName);  
 		String content = initials.getIndex().getItem(groupPosition, childPosition);
-		textView.setText((CharSequence) initials.getIndex().getItem(groupPosition, childPosition));
+		textView.setText(initials.getIndex().getItem(groupPosition, childPosition));
 		TextView word = (TextView) view.findViewById(R.id.word);  
 		word.setText(content.substring(0, 1));
 		RelativeLayout relativeLayout = (RelativeLayout) view.findViewById(R.id.communitiy_layout);

@@ -60,7 +60,7 @@ public class DataViewFragment extends BaseFragment implements View.OnClickListen
 		if (com.telnenor.mobile.PushUtils.formatDay(System.currentTimeMillis())
 				.equals(
 						com.telnenor.mobile.PushUtils.formatDay(this.currentDate.getTime()))) {
-			this.dateText.setText((CharSequence)"今天");
+			this.dateText.setText("今天");
 			this.nextButton.setEnabled(false);
 		} else {
 			this.dateText.setText(com.telnenor.mobile.PushUtils.formatDate(currentDate, "yyyy-MM-dd"));
