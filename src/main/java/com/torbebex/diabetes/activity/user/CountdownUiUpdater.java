@@ -1,9 +1,10 @@
 package com.torbebex.diabetes.activity.user;
 
-import com.torbebex.diabetes.R;
 import android.content.res.Resources;
 import android.graphics.drawable.Drawable;
 import android.widget.TextView;
+
+import com.torbebex.diabetes.R;
 
 /**
  * Shows one countdown tick on the get-code button and restores the button when the count runs out.

@@ -1,8 +1,9 @@
 package com.torbebex.diabetes.activity.user;
 
-import com.torbebex.diabetes.R;
 import android.graphics.drawable.Drawable;
 import android.widget.TextView;
+
+import com.torbebex.diabetes.R;
 
 /**
  * Shows one countdown tick on sendCodeButton and restores the button when the count runs out.

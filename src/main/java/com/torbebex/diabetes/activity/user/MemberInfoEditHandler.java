@@ -1,9 +1,9 @@
 package com.torbebex.diabetes.activity.user;
 
-import com.torbebex.diabetes.R;
 import android.os.Handler;
 import android.os.Message;
 
+import com.torbebex.diabetes.R;
 import com.torbebex.diabetes.activity.communitity.CommunitySelection;
 import com.torbebex.diabetes.db.dao.UserInfo;
 import com.torbebex.diabetes.util.AppConstants;

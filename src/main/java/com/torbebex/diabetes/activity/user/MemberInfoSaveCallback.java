@@ -1,7 +1,7 @@
 package com.torbebex.diabetes.activity.user;
 
-import com.torbebex.diabetes.R;
 import com.telnenor.mobile.PushUtils;
+import com.torbebex.diabetes.R;
 import com.torbebex.diabetes.activity.communitity.CommunitySelection;
 import com.torbebex.diabetes.callback.ConfirmCallback;
 import com.torbebex.diabetes.db.dao.UserInfo;

@@ -1,7 +1,8 @@
 package com.torbebex.diabetes.activity.user;
 
-import com.torbebex.diabetes.R;
 import android.view.View;
+
+import com.torbebex.diabetes.R;
 
 final class SexFirstOptionListener
   implements View.OnClickListener

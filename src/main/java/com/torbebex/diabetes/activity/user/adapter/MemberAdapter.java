@@ -1,6 +1,5 @@
 package com.torbebex.diabetes.activity.user.adapter;
 
-import com.torbebex.diabetes.R;
 
 
 import android.content.Context;
@@ -9,6 +8,7 @@ import android.widget.ImageView;
 import android.widget.TextView;
 
 import com.telnenor.mobile.PushUtils;
+import com.torbebex.diabetes.R;
 import com.torbebex.diabetes.activity.BaseListAdapter2;
 import com.torbebex.diabetes.activity.user.MemberActivity;
 import com.torbebex.diabetes.db.dao.UserInfo;
