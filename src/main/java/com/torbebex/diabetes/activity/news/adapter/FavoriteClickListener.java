@@ -9,19 +9,17 @@ import com.torbebex.diabetes.db.dao.News;
  */
 final class FavoriteClickListener implements View.OnClickListener {
 	FavoriteNewsAdapter adapter;
-	private final int position;
 	private final News news;
 	
-	FavoriteClickListener(FavoriteNewsAdapter adapter, News news, int position) {
+	FavoriteClickListener(FavoriteNewsAdapter adapter, News news) {
 		this.adapter = adapter;
 		this.news = news;
-		this.position = position;
 	}
 	
 	@Override
 	public void onClick(View v) {
 		// Replaces any callback left by another row before the dialog is shown.
-		adapter.dialog.setCallback(new FavoriteDeleteCallback(this, news, position));
+		adapter.dialog.setCallback(new FavoriteDeleteCallback(this, news));
 		adapter.dialog.show();
 	}
 }

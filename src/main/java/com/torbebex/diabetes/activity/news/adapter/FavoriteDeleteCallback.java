@@ -10,17 +10,15 @@ import java.util.Map;
 
 /**
  * Runs when the user confirms. It asks the server to cancel the favorite and, on response, removes
- * the row at the position captured when it was bound.
+ * the row's item, captured when it was bound.
  */
 final class FavoriteDeleteCallback implements ConfirmCallback {
 	FavoriteClickListener listener;
-	private final int position;
-	private final News news;
+	final News news;
 	
-	FavoriteDeleteCallback(FavoriteClickListener listener, News news, int position) {
+	FavoriteDeleteCallback(FavoriteClickListener listener, News news) {
 		this.listener = listener;
 		this.news = news;
-		this.position = position;
 	}
 	
 	@Override
@@ -31,7 +29,7 @@ final class FavoriteDeleteCallback implements ConfirmCallback {
 		Map<String, Object> paras = new HashMap<String, Object>();
 		paras.put("postId", news.getSid());
 		paras.put("mid", AppConstants.currentMid);
-		ApiClient.request(AppConstants.CANCEL_FAVORITE_URL, "post", paras, new FavoriteDeleteResponseCallback(this, position));
+		ApiClient.request(AppConstants.CANCEL_FAVORITE_URL, "post", paras, new FavoriteDeleteResponseCallback(this));
 	}
 
 	@Override

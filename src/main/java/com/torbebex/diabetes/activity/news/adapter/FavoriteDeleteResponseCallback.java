@@ -18,13 +18,9 @@ import org.json.JSONObject;
  */
 final class FavoriteDeleteResponseCallback implements ResponseCallback {
 	FavoriteDeleteCallback callback;
-	private final int position;
-	private final News news;
 
-	FavoriteDeleteResponseCallback(FavoriteDeleteCallback callback, int position) {
+	FavoriteDeleteResponseCallback(FavoriteDeleteCallback callback) {
 		this.callback = callback;
-		this.position = position;
-		this.news = (News) callback.listener.adapter.data.get(position);
 	}
 
 	@Override
@@ -34,7 +30,8 @@ final class FavoriteDeleteResponseCallback implements ResponseCallback {
 		try {
 			JSONObject json = new JSONObject(result);
 			if (PushUtils.isSpecialCode(json.getInt("status"))) {
-				// Removes the item captured when the request was made, here and from the stored favourites.
+				// Removes the row's item, here and from the stored favourites.
+				News news = callback.news;
 				callback.listener.adapter.data.remove(news);
 				DbApplication.getDaoSession(callback.listener.adapter.context).getFavorateDao().queryBuilder()
 						.where(FavorateDao.Properties.Sid.eq(news.getSid()), FavorateDao.Properties.Service_mid.eq(AppConstants.currentMid))

@@ -77,9 +77,9 @@ public final class FavoriteNewsAdapter extends BaseListAdapter2 {
 		} else {
 			holder.deleteCheck.setVisibility(View.GONE);
 		}
-		// A new listener is made on each bind so a recycled view captures this row's news item and
-		// position, not a previous one's.
-		holder.deleteCheck.setOnClickListener(new FavoriteClickListener(this, news, position));
+		// A new listener is made on each bind so a recycled view captures this row's news item, not
+		// a previous one's.
+		holder.deleteCheck.setOnClickListener(new FavoriteClickListener(this, news));
 	}
 
 	@Override
