@@ -35,7 +35,6 @@ import org.robolectric.util.ReflectionHelpers;
 
 import java.io.InputStream;
 import java.util.Collections;
-import java.util.SimpleTimeZone;
 import java.util.TimeZone;
 import java.util.concurrent.Callable;
 
@@ -77,8 +76,7 @@ public class MeterTest {
 		// Robolectric's socket does not know its device.
 		ReflectionHelpers.setField(socket, "mDevice", meter);
 		// The phone's clock reads 08:10, after breakfast.
-		long offset = Math.floorMod(8 * 3600000L + 10 * 60000L - System.currentTimeMillis() % 86400000L, 86400000L);
-		TimeZone.setDefault(new SimpleTimeZone((int) (offset < 43200000L ? offset : offset - 86400000L), "08:10"));
+		TestSupport.setClock(8, 10);
 		shadowOf(socket).getInputStreamFeeder().write(new byte[] { (byte) 0xA0, 0x07, 0x00, 0x04, 0x00, 0x3A, 0x00, 0x78, 0x00 });
 		InputStream sent = shadowOf(socket).getOutputStreamSink();
 		byte[] ack = new byte[6];

@@ -734,8 +734,7 @@ public class ServerJobsTest {
 	public void remindersFromTheSchemeAndAMedicineRingAndComeBackAfterARestart() throws Exception {
 		// The phone's clock reads 07:10: the scheme's 07:00 is past, 门冬胰岛素 rings at 07:30, 格列美脲 at 08:00.
 		java.util.TimeZone zone = java.util.TimeZone.getDefault();
-		long offset = Math.floorMod(7 * 3600000L + 10 * 60000L - System.currentTimeMillis() % 86400000L, 86400000L);
-		java.util.TimeZone.setDefault(new java.util.SimpleTimeZone((int) (offset < 43200000L ? offset : offset - 86400000L), "07:10"));
+		TestSupport.setClock(7, 10);
 		try {
 			register(TestSupport.server(), "13800000042", "secret1");
 			MainActivity main = Robolectric.setupActivity(MainActivity.class);

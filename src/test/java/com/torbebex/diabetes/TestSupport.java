@@ -6,11 +6,16 @@ import android.os.Looper;
 
 import java.io.IOException;
 import java.net.URI;
+import java.util.SimpleTimeZone;
+import java.util.TimeZone;
 import java.util.concurrent.Callable;
 
 import server.DiabetesServer;
 
-/** The server stand-in the tests share, and a wait for answers that arrive on the main looper. */
+/**
+ * The server stand-in the tests share, a wait for answers that arrive on the main looper, and the
+ * phone's clock.
+ */
 final class TestSupport {
 	private static DiabetesServer server;
 
@@ -32,5 +37,11 @@ final class TestSupport {
 			shadowOf(Looper.getMainLooper()).idle();
 			Thread.sleep(10);
 		}
+	}
+
+	/** Sets the default time zone so that the phone's clock reads hour:minute now. */
+	static void setClock(int hour, int minute) {
+		long offset = Math.floorMod(hour * 3600000L + minute * 60000L - System.currentTimeMillis() % 86400000L, 86400000L);
+		TimeZone.setDefault(new SimpleTimeZone((int) (offset < 43200000L ? offset : offset - 86400000L), hour + ":" + minute));
 	}
 }
