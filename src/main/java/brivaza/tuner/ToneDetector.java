@@ -125,6 +125,7 @@ public final class ToneDetector {
 			pendingChunks.clear();
 			pendingChunks.add(TunnerThread.b);
 			pendingChunks.add(rawBytes);
+			sampleCount++;
 		} else if (toneHistory[0] == 906) {
 			if (toneDetected == 601 && sampleCount <= 90) {
 				toneHistory[sampleCount] = toneDetected;
@@ -134,7 +135,7 @@ public final class ToneDetector {
 				toneHistory[0] = 0;
 				return decodedBytes;
 			} else if (lastTone != toneDetected) {
-				// Past 90 samples the transmission is dropped. The fresh array has 0 in slot 0,
+				// Past 90 tones the transmission is dropped. The fresh array has 0 in slot 0,
 				// which ends it.
 				if (sampleCount > 90) {
 
@@ -145,12 +146,12 @@ public final class ToneDetector {
 					toneHistory[sampleCount] = toneDetected;
 					lastTone = toneDetected;
 					pendingChunks.add(rawBytes);
+					// This advances only when a tone is stored, so a held tone fills one slot, the
+					// 601 is written at sampleCount and nibblesToBytes reads up to that index.
+					sampleCount++;
 				}
 			}
 		}
-		// This advances on every call, including repeated and ignored tones, so the 601 is written
-		// at sampleCount and nibblesToBytes reads up to that index.
-		sampleCount++;
 		return null;
 	}
 }

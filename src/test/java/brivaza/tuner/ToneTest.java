@@ -20,14 +20,21 @@ public class ToneTest {
 		}
 	}
 
-	/** Start tone, the nibbles 1, 2 and a repeated 2 (tone 1202), then 3, 4 and the end tone give 0x12 0x23 0x40. */
+	/**
+	 * Start tone, the nibbles 1, 2 and a repeated 2 (tone 1202), then 3, 4 and the end tone give
+	 * 0x12 0x23 0x40, whether each tone lasts one frame or is held over three.
+	 */
 	@Test
 	public void toneSequenceFromTheJackGivesItsBytes() {
-		ByteArrayOutputStream audio = new ByteArrayOutputStream();
-		for (double frequency : new double[] { 906, 7813, 6944, 1202, 6250, 5682, 601 }) {
-			tone(audio, frequency);
+		for (int frames = 1; frames <= 3; frames += 2) {
+			ByteArrayOutputStream audio = new ByteArrayOutputStream();
+			for (double frequency : new double[] { 906, 7813, 6944, 1202, 6250, 5682, 601 }) {
+				for (int frame = 0; frame < frames; frame++) {
+					tone(audio, frequency);
+				}
+			}
+			new TunnerThread(new ByteArrayInputStream(audio.toByteArray()), RATE, FRAME).run();
+			assertArrayEquals(new byte[] { 0x12, 0x23, 0x40 }, ToneDetector.decodedBytes);
 		}
-		new TunnerThread(new ByteArrayInputStream(audio.toByteArray()), RATE, FRAME).run();
-		assertArrayEquals(new byte[] { 0x12, 0x23, 0x40 }, ToneDetector.decodedBytes);
 	}
 }
