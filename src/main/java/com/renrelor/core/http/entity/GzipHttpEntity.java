@@ -18,7 +18,7 @@ public final class GzipHttpEntity extends AbstractHttpEntity {
 
     public GzipHttpEntity(HttpEntity wrapped) {
         this.wrapped = wrapped;
-        this.setContentType("gzip");
+        this.setContentEncoding("gzip");
     }
 
     @Override
