@@ -17,8 +17,7 @@ final class AlbumReceiver extends BroadcastReceiver
 	@Override
 	public void onReceive(Context context, Intent intent)
 	{
-		// Refreshes once and then unregisters, so later broadcasts no longer update this grid.
+		// Refreshes on every broadcast; the screen unregisters this in onDestroy.
 		activity.adapter.notifyDataSetChanged();
-		activity.context.unregisterReceiver(this);
 	}
 }
