@@ -18,6 +18,7 @@ final class EatSearchWatcher
         if (PushUtils.isEmptyValue(editable)) {
             fragment.suggestionList.setVisibility(View.GONE);
             fragment.otherNormals.clear();
+            fragment.otherAdapter.notifyDataSetChanged();
             return;
         } else {
             fragment.suggestionList.setVisibility(View.VISIBLE);

@@ -16,6 +16,7 @@ final class MedicineSearchWatcher implements TextWatcher {
         if (PushUtils.isEmptyValue(editable)) {
             fragment.suggestionList.setVisibility(View.GONE);
             fragment.otherNormals.clear();
+            fragment.otherAdapter.notifyDataSetChanged();
             return;
         } else {
             fragment.suggestionList.setVisibility(View.VISIBLE);

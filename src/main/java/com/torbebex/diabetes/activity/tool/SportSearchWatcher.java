@@ -20,6 +20,7 @@ final class SportSearchWatcher
         if (PushUtils.isEmptyValue(editable)) {
             fragment.suggestionList.setVisibility(View.GONE);
             fragment.otherNormals.clear();
+            fragment.otherAdapter.notifyDataSetChanged();
             return;
         } else {
             fragment.suggestionList.setVisibility(View.VISIBLE);
