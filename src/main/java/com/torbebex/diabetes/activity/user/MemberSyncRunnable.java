@@ -44,8 +44,12 @@ public final class MemberSyncRunnable implements Runnable {
          bss.uploadBloodGlucose();
          this.owner.handler.sendEmptyMessage(6);
          bss.uploadMedicine();
+         bss.uploadEat();
+         bss.uploadSport();
+         bss.uploadIndicate();
+         bss.uploadDeleted();
          ConfigUtils.onDataUploaded();
-         // The flag is cleared only after the third stage returns, so an interrupted run leaves it
+         // The flag is cleared only after every upload returns, so an interrupted run leaves it
          // set for the next attempt.
          this.owner.activity.getPreferences().putBoolean("has_update_data", false);
       }
