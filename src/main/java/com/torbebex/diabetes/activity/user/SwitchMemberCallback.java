@@ -35,6 +35,7 @@ final class SwitchMemberCallback implements ResponseCallback {
 				activity.preferences.putLong("user_mid", info.getMid());
 				AppConstants.currentMid = (info.getMid() + "");
 
+				UserInfo db_user = AppConstants.currentUser;
 				AppConstants.currentUser = info;
 
 				AppConstants.isGuest = false;
@@ -42,7 +43,6 @@ final class SwitchMemberCallback implements ResponseCallback {
 				// The new User keeps the phone and service uid of the previous user. Only the
 				// nickname and mid come from the chosen member.
 				User user = new User();
-				UserInfo db_user = AppConstants.currentUser;
 				user.setPhone(db_user.getPhone());
 				user.setService_uid(db_user.getService_uid());
 				user.setNick_name(info.getNick_name());
