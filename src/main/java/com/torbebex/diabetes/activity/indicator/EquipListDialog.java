@@ -3,6 +3,7 @@ package com.torbebex.diabetes.activity.indicator;
 import android.bluetooth.BluetoothAdapter;
 import android.bluetooth.BluetoothDevice;
 import android.content.BroadcastReceiver;
+import android.content.DialogInterface;
 import android.content.Intent;
 import android.content.IntentFilter;
 import android.os.Bundle;
@@ -91,7 +92,7 @@ public class EquipListDialog extends BasicFragmentDialog implements OnClickListe
         intent.addAction(BluetoothAdapter.ACTION_DISCOVERY_STARTED);
         intent.addAction(BluetoothDevice.ACTION_FOUND);
         intent.addAction(BluetoothAdapter.ACTION_DISCOVERY_FINISHED);
-        // Registered on the host here and unregistered in dismiss.
+        // Registered on the host here and unregistered in onDismiss.
         activity.registerReceiver(receiver, intent);
 
         if (!bluetoothAdapter.isEnabled()) {
@@ -100,12 +101,13 @@ public class EquipListDialog extends BasicFragmentDialog implements OnClickListe
         }
     }
 
+    // Runs however the dialog closes: dismiss, the back key or a touch outside.
     @Override
-    public void dismiss() {
+    public void onDismiss(DialogInterface dialog) {
         activity.unregisterReceiver(receiver);
         // Stops the periodic discovery task so it no longer runs after the dialog is gone.
         timer.cancel();
-        super.dismiss();
+        super.onDismiss(dialog);
     }
 
     @Override
@@ -136,8 +138,9 @@ public class EquipListDialog extends BasicFragmentDialog implements OnClickListe
     public void onClick(View v) {
         switch (v.getId()) {
             case R.id.back_button:
-                // Opens MainActivity rather than only closing the dialog.
+                // Opens MainActivity as well as closing the dialog.
                 startActivity(new Intent(getActivity(), MainActivity.class));
+                dismiss();
                 break;
         }
     }
