@@ -37,15 +37,14 @@ final class MemberAddCallback
     {
       JSONObject localObject = new JSONObject(paramString);
       int i = localObject.getInt("status");
-      // data, mid and uid are read before the status switch. A reply without them lands in the
-      // catch, and no status error is shown.
-      JSONObject localJSONObject = localObject.getJSONObject("data");
-      this.owner.newMid = Long.valueOf(localJSONObject.getLong("mid"));
-      Long localLong = Long.valueOf(localJSONObject.getLong("uid"));
       switch (i)
       {
       case 2000000:
       {
+        // data, mid and uid come only with success; an error reply goes to handleStatus.
+        JSONObject localJSONObject = localObject.getJSONObject("data");
+        this.owner.newMid = Long.valueOf(localJSONObject.getLong("mid"));
+        Long localLong = Long.valueOf(localJSONObject.getLong("uid"));
         AppConstants.memberAddFlag = false;
         // This runs before the uploads below start. If it brings the count to zero, the screen
         // closes while they are sent.
