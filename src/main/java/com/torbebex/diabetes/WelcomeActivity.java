@@ -87,6 +87,7 @@ public class WelcomeActivity extends BasicActivity {
 		super.onResume();
 		MobclickAgent.onPageStart(tag); // 统计页面
 		MobclickAgent.onResume(this); // 统计时长
+		handler.postDelayed(autoSlideTask, 2000L);
 	}
 
 	@Override
@@ -94,5 +95,6 @@ public class WelcomeActivity extends BasicActivity {
 		super.onPause();
 		MobclickAgent.onPageEnd(tag);
 		MobclickAgent.onPause(this);
+		handler.removeCallbacks(autoSlideTask);
 	}
 }

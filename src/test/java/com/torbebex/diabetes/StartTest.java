@@ -28,8 +28,8 @@ public class StartTest {
 
 	/**
 	 * The first start syncs the server's settings and shows the intro; a tap on its last page opens
-	 * the main screen, and so does a swipe there, once; the next start, offline, waits 2 s and
-	 * opens the main screen, whose injected entries send a guest to log in.
+	 * the main screen, and so does a swipe there, once, or waiting; the next start, offline, waits
+	 * 2 s and opens the main screen, whose injected entries send a guest to log in.
 	 */
 	@Test
 	public void startShowsIntroOnceThenMain() throws Exception {
@@ -55,6 +55,10 @@ public class StartTest {
 		}
 		assertEquals(MainActivity.class.getName(), shadowOf(welcome).getNextStartedActivity().getComponent().getClassName());
 		assertNull(shadowOf(welcome).getNextStartedActivity());
+		// Left alone, the intro turns its pages every 2 s and then opens it.
+		welcome = Robolectric.buildActivity(WelcomeActivity.class, next).setup().get();
+		shadowOf(Looper.getMainLooper()).idleFor(6, TimeUnit.SECONDS);
+		assertEquals(MainActivity.class.getName(), shadowOf(welcome).getNextStartedActivity().getComponent().getClassName());
 
 		Context app = RuntimeEnvironment.getApplication();
 		shadowOf((ConnectivityManager) app.getSystemService(Context.CONNECTIVITY_SERVICE)).setActiveNetworkInfo(null);
