@@ -98,13 +98,12 @@ public final class MemberSwitchTask implements Runnable {
 		}
 		ServerSync serverSync = new ServerSync(activity.context,
 				activity.syncSource);
-		// The codes 1, 2, 3, 8, 9, 10 and 14 mark each download stage in this order for the
-		// handler.
+		// The codes 1, 2, 8, 9, 10 and 14 mark each download stage in this order for the
+		// handler, and 3 marks the end of them all.
 		activity.handler.sendEmptyMessage(1);
 		serverSync.syncUserSettings();
 		activity.handler.sendEmptyMessage(2);
 		serverSync.syncBloodSugar();
-		activity.handler.sendEmptyMessage(3);
 		serverSync.syncEats();
 		activity.handler.sendEmptyMessage(8);
 		serverSync.syncSports();
@@ -114,5 +113,6 @@ public final class MemberSwitchTask implements Runnable {
 		serverSync.syncIndicators();
 		activity.handler.sendEmptyMessage(14);
 		ConfigUtils.onSyncFinished(activity.context);
+		activity.handler.sendEmptyMessage(3);
 	}
 }
