@@ -21,11 +21,11 @@ public final class BluetoothConnection extends Thread {
 	private final InputStream input;
 	private final OutputStream output;
 	
-	public int bytesRead;
+	public volatile int bytesRead;
 	/**
-	 * Reused by every read, so each read overwrites the previous contents.
+	 * Each read fills a new array, so an array that sendFrame holds is never overwritten.
 	 */
-	public byte[] buffer = new byte[256];
+	public volatile byte[] buffer = new byte[256];
 	
 	public ListenerList connectionListeners;
 	public PacketListenerList packetListeners;
@@ -54,14 +54,17 @@ public final class BluetoothConnection extends Thread {
 		while (true) {
 			try {
 				
-				bytesRead = input.read(buffer);
-				if (bytesRead < 0) {
+				byte[] read = new byte[256];
+				int count = input.read(read);
+				if (count < 0) {
 					throw new IOException("End of stream");
 				}
-				byte[] packet = new byte[bytesRead];
+				buffer = read;
+				bytesRead = count;
+				byte[] packet = new byte[count];
 				
-				for (int i=0; i<bytesRead; i++) {
-					packet[i] = buffer[i];
+				for (int i=0; i<count; i++) {
+					packet[i] = read[i];
 				}
 				
 				// Only packets longer than 5 bytes with 0x07 as the second byte are dispatched.
