@@ -86,13 +86,13 @@ public class MutiProgress extends View {
 		
 		canvas.drawBitmap(arcBitmap, null, bounds, paint);
 		
-		paint.setColor(Color.BLUE);
+		paint.setColor(progressColor);
 		paint.setStrokeWidth(strokeWidth);
 		paint.setStyle(Paint.Style.STROKE);	
 		// The primary sweep goes on the inner rectangle and the secondary sweep on the outer one.
 		canvas.drawArc(innerArc, -90f, outerSweep * 360, false, paint);
 		
-		paint.setColor(progressColor);
+		paint.setColor(secondaryColor);
 		paint.setStrokeWidth(strokeWidth);
 		paint.setStyle(Paint.Style.STROKE);		
 		canvas.drawArc(outerArc, -90f, innerSweep * 360, false, paint);
