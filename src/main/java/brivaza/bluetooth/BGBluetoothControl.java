@@ -636,7 +636,7 @@ public final class BGBluetoothControl implements BgReceiver{
         sendAck(paramArrayOfByte[3]);
         if (!errorSent) {
             ListenerRegistry registry = this.listeners;
-            int i = paramArrayOfByte[3] & 255;
+            int i = paramArrayOfByte[6] & 255;
             Enumeration enumeration = registry.getListeners();
             while (enumeration.hasMoreElements()) {
                 ((BgListener)enumeration.nextElement()).msgBGError(i);
