@@ -595,6 +595,14 @@ public class ServerJobsTest {
 		});
 		View dialog = fragments.findFragmentByTag(tag).getView();
 		if (categories.length == 0) {
+			// Results found, the field cleared and tapped: the list shows again with no stale rows.
+			final ListView results = (ListView) dialog.findViewById(R.id.other_list);
+			type(dialog, R.id.search_input, name);
+			indexOf(results, name);
+			type(dialog, R.id.search_input, "");
+			dialog.findViewById(R.id.search_input).performClick();
+			results.layout(0, 0, 480, 800);
+			assertEquals(0, results.getChildCount());
 			type(dialog, R.id.search_input, name);
 			dialog.findViewById(R.id.search_input).performClick();
 		}
@@ -1098,6 +1106,22 @@ public class ServerJobsTest {
 		});
 		BluetoothComm.mapBPDeviceConnected.clear();
 		assertEquals(java.util.Arrays.asList((byte) 0xFA, (byte) 0xFC), asked);
+
+		// Closed by a touch outside or by its back button, the list stops listening for meters.
+		Intent discovered = new Intent(android.bluetooth.BluetoothAdapter.ACTION_DISCOVERY_FINISHED);
+		for (int close = 0; close < 2; close++) {
+			press.findViewById(R.id.equip).performClick();
+			shadowOf(Looper.getMainLooper()).idle();
+			android.support.v4.app.DialogFragment list = (android.support.v4.app.DialogFragment) press.getSupportFragmentManager()
+					.findFragmentByTag("equip_list");
+			if (close == 0) {
+				list.getDialog().cancel();
+			} else {
+				list.getView().findViewById(R.id.back_button).performClick();
+			}
+			shadowOf(Looper.getMainLooper()).idle();
+			assertFalse(shadowOf(RuntimeEnvironment.getApplication()).hasReceiverForIntent(discovered));
+		}
 	}
 
 	/** XXTEA's decoding of big-endian words: what the meter does to answer the app's challenge. */
